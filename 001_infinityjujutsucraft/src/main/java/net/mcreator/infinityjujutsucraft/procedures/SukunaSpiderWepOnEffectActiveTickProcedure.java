@@ -34,7 +34,7 @@ public class SukunaSpiderWepOnEffectActiveTickProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 2, 9, (false), (false)));
 			}
 		} else {
-			KeyStartCurseTechniqueOnKeyReleasedProcedure.execute(entity);
+			KSCTEProcedure.execute(entity);
 		}
 	}
 }
