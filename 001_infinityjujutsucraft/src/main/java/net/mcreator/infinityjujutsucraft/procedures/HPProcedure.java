@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -39,9 +40,9 @@ public class HPProcedure {// Updates the HP display variable (hp_bar) for a play
 			double range = 10; // The distance you can target an entity
 			Vec3 eyePosition = _player.m_20299_(1.0F);
 			Vec3 lookVector = _player.m_20252_(1.0F).m_82490_(range);
-			eyePosition.m_82549_(lookVector);
-			// Looks up to 10 blocks from the eyes.
-			HitResult result = _player.m_19907_(range, 1.0F, false);
+			Vec3 endPosition = eyePosition.m_82549_(lookVector);
+			// Entity ray from the eyes over the 10 blocks (Entity.pick would find blocks only).
+			HitResult result = ProjectileUtil.m_37287_(_player, eyePosition, endPosition, _player.m_20191_().m_82369_(lookVector).m_82400_(1.0), _ent -> true, range * range);
 
 			// Store the health of the living entity that was hit, otherwise 0
 			if (result instanceof EntityHitResult entityResult && entityResult.m_82443_() instanceof LivingEntity _livEnt1) {

@@ -1,0 +1,53 @@
+package net.mcreator.infinityjujutsucraft.init;
+
+import net.mcreator.infinityjujutsucraft.item.ClanChangerItem;
+import net.mcreator.infinityjujutsucraft.item.CurseTechniqueOrbItem;
+import net.mcreator.infinityjujutsucraft.item.DomainExpansionScrollItem;
+import net.mcreator.infinityjujutsucraft.item.ItadoriArmsItem;
+import net.mcreator.infinityjujutsucraft.item.KenjakuBrainItem;
+import net.mcreator.infinityjujutsucraft.item.MaximumScrollItem;
+import net.mcreator.infinityjujutsucraft.item.MobTameItem;
+import net.mcreator.infinityjujutsucraft.item.SwordOfDestructionItem;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class InfinityjujutsucraftModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "infinityjujutsucraft");
+	public static final RegistryObject<Item> MAXIMUM_SCROLL = REGISTRY.register("maximum_scroll", () -> new MaximumScrollItem());
+	public static final RegistryObject<Item> DOMAIN_EXPANSION_SCROLL = REGISTRY.register("domain_expansion_scroll", () -> new DomainExpansionScrollItem());
+	public static final RegistryObject<Item> CLAN_CHANGER = REGISTRY.register("clan_changer", () -> new ClanChangerItem());
+	public static final RegistryObject<Item> CURSE_ENERGY_ORB = REGISTRY.register("curse_energy_orb", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> REVERSE_CURSE_ENERGY_ORB = REGISTRY.register("reverse_curse_energy_orb", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MOB_TAME = REGISTRY.register("mob_tame", () -> new MobTameItem());
+	public static final RegistryObject<Item> SUKUNA_DOMAIN_EXPANSION = REGISTRY.register("sukuna_domain_expansion", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> ITADORI_ARMS = REGISTRY.register("itadori_arms", () -> new ItadoriArmsItem());
+	public static final RegistryObject<Item> THUNDER_SPHERE = REGISTRY.register("thunder_sphere", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PRISON_REALM = REGISTRY.register("prison_realm", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> TRAIT_CHANGER = REGISTRY.register("trait_changer", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> BORN_CHANGER = REGISTRY.register("born_changer", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> KENJAKU_BRAIN = REGISTRY.register("kenjaku_brain", () -> new KenjakuBrainItem());
+	public static final RegistryObject<Item> CLOTHES_GETO_DIED_CHESTPLATE = REGISTRY.register("clothes_geto_died_chestplate", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> YUTA_RING = REGISTRY.register("yuta_ring", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> RACE_CHANGER = REGISTRY.register("race_changer", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> CURSE_TECHNIQUE_ORB = REGISTRY.register("curse_technique_orb", () -> new CurseTechniqueOrbItem());
+	public static final RegistryObject<Item> NIGHT_VISION_ORB = REGISTRY.register("night_vision_orb", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> CURSED_WOMB = REGISTRY.register("cursed_womb", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> SWORD_OF_DESTRUCTION = REGISTRY.register("sword_of_destruction", () -> new SwordOfDestructionItem());
+	public static final RegistryObject<Item> TSUKUMO_YUKI_CURSE_SPAWN_EGG = REGISTRY.register("tsukumo_yuki_curse_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.TSUKUMO_YUKI_CURSE, -3381658, -13421773, new Item.Properties()));
+	public static final RegistryObject<Item> SUKUNA_3_FINGERS_SPAWN_EGG = REGISTRY.register("sukuna_3_fingers_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.SUKUNA_3_FINGERS, -39322, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> SUGURU_GETO_SPAWN_EGG = REGISTRY.register("suguru_geto_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.SUGURU_GETO, -16777216, -10066330, new Item.Properties()));
+	public static final RegistryObject<Item> HAKARI_SPAWN_EGG = REGISTRY.register("hakari_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.HAKARI, -1, -13421773, new Item.Properties()));
+	public static final RegistryObject<Item> ZENIN_MAI_SPAWN_EGG = REGISTRY.register("zenin_mai_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.ZENIN_MAI, -16777216, -13421620, new Item.Properties()));
+	public static final RegistryObject<Item> IVVI_ROG_SPAWN_EGG = REGISTRY.register("ivvi_rog_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.IVVI_ROG, -10066330, -3355444, new Item.Properties()));
+	public static final RegistryObject<Item> TASUKE_SPAWN_EGG = REGISTRY.register("tasuke_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.TASUKE, -6710887, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> SUKUNA_FUSHIGURO_15_SPAWN_EGG = REGISTRY.register("sukuna_fushiguro_15_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.SUKUNA_FUSHIGURO_15, -16777216, -65536, new Item.Properties()));
+	public static final RegistryObject<Item> ITADORI_YUJI_GAME_SPAWN_EGG = REGISTRY.register("itadori_yuji_game_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.ITADORI_YUJI_GAME, -13421773, -39322, new Item.Properties()));
+	public static final RegistryObject<Item> KAMO_NORITOSHI_GAME_SPAWN_EGG = REGISTRY.register("kamo_noritoshi_game_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.KAMO_NORITOSHI_GAME, -16777216, -6750208, new Item.Properties()));
+	public static final RegistryObject<Item> UI_UI_SPAWN_EGG = REGISTRY.register("ui_ui_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.UI_UI, -1, -6710887, new Item.Properties()));
+	public static final RegistryObject<Item> UI_UI_SHOW_SPAWN_EGG = REGISTRY.register("ui_ui_show_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.UI_UI_SHOW, -1, -3355444, new Item.Properties()));
+	public static final RegistryObject<Item> GOJO_SATORU_SCHOOL_SPAWN_EGG = REGISTRY.register("gojo_satoru_school_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.GOJO_SATORU_SCHOOL, -16777216, -1, new Item.Properties()));
+	public static final RegistryObject<Item> NOBUAKI_ZENIN_SPAWN_EGG = REGISTRY.register("nobuaki_zenin_spawn_egg", () -> new ForgeSpawnEggItem(InfinityjujutsucraftModEntities.NOBUAKI_ZENIN, -13421773, -6710887, new Item.Properties()));
+}

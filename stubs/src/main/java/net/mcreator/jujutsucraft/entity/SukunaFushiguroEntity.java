@@ -1,0 +1,12 @@
+// Stand-in for the base mod jujutsucraft's entity SukunaFushiguroEntity (the mod is not on any registry): a plain Monster.
+package net.mcreator.jujutsucraft.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class SukunaFushiguroEntity extends Monster {
+	public SukunaFushiguroEntity(EntityType<SukunaFushiguroEntity> type, Level world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,156 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.network.FriendlyByteBuf (the game is not on any registry): a real buffer over netty's ByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+
+import javax.annotation.Nullable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		source.writeLong(pos.m_121878_());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return BlockPos.m_122022_(source.readLong());
+	}
+
+	public FriendlyByteBuf m_130130_(int value) {
+		while ((value & -128) != 0) {
+			source.writeByte(value & 127 | 128);
+			value >>>= 7;
+		}
+		source.writeByte(value);
+		return this;
+	}
+
+	public int m_130242_() {
+		int value = 0;
+		int shift = 0;
+		byte b;
+		do {
+			b = source.readByte();
+			value |= (b & 127) << shift;
+			shift += 7;
+			if (shift > 35)
+				throw new RuntimeException("VarInt too big");
+		} while ((b & 128) != 0);
+		return value;
+	}
+
+	public FriendlyByteBuf m_130070_(String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		m_130130_(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String m_130277_() {
+		int length = m_130242_();
+		String text = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
+		source.skipBytes(length);
+		return text;
+	}
+
+	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
+		if (tag == null) {
+			source.writeByte(0);
+		} else {
+			try {
+				NbtIo.m_128941_(tag, new ByteBufOutputStream(source));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return this;
+	}
+
+	@Nullable
+	public CompoundTag m_130260_() {
+		int start = source.readerIndex();
+		if (source.readByte() == 0)
+			return null;
+		source.readerIndex(start);
+		try {
+			return NbtIo.m_128928_(new ByteBufInputStream(source));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeLong(long value) {
+		source.writeLong(value);
+		return this;
+	}
+
+	public long readLong() {
+		return source.readLong();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		source.writeDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return source.readDouble();
+	}
+
+	public FriendlyByteBuf writeFloat(float value) {
+		source.writeFloat(value);
+		return this;
+	}
+
+	public float readFloat() {
+		return source.readFloat();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf writeByte(int value) {
+		source.writeByte(value);
+		return this;
+	}
+
+	public byte readByte() {
+		return source.readByte();
+	}
+
+	public short readUnsignedByte() {
+		return source.readUnsignedByte();
+	}
+
+	public int readableBytes() {
+		return source.readableBytes();
+	}
+}

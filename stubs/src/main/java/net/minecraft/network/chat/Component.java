@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.network.chat.Component (the game is not on any registry).
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null, new Object[0]);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key, new Object[0]);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.SwordItem (the game is not on any registry).
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class SwordItem extends Item {
+	private final float attackDamage;
+
+	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+		super(properties.m_41487_(1));
+		this.attackDamage = attackDamageModifier + tier.m_6631_();
+	}
+
+	public float m_43299_() {
+		return attackDamage;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return true;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.ClipContext (the game is not on any registry).
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+import javax.annotation.Nullable;
+
+public class ClipContext {
+	private final Vec3 from;
+	private final Vec3 to;
+
+	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
+		this.from = from;
+		this.to = to;
+	}
+
+	public Vec3 m_45693_() {
+		return to;
+	}
+
+	public Vec3 m_45702_() {
+		return from;
+	}
+
+	public enum Block {
+		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+	}
+
+	public enum Fluid {
+		NONE, SOURCE_ONLY, ANY, WATER
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge 47's net.minecraftforge.common.capabilities.Capability (Forge is not on any registry).
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+	boolean registered;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+
+	@Override
+	public String toString() {
+		return "Capability[" + name + "]";
+	}
+}

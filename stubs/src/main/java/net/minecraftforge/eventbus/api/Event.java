@@ -1,0 +1,29 @@
+// Stand-in for Forge 47's net.minecraftforge.eventbus.api.Event (Forge is not on any registry).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private static final ClassValue<Boolean> CANCELABLE = new ClassValue<>() {
+		@Override
+		protected Boolean computeValue(Class<?> type) {
+			for (Class<?> c = type; c != null; c = c.getSuperclass())
+				if (c.isAnnotationPresent(Cancelable.class))
+					return true;
+			return false;
+		}
+	};
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return CANCELABLE.get(getClass());
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+		canceled = cancel;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 47's net.minecraftforge.eventbus.api.IEventBus (Forge is not on any registry).
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+	void register(Object target);
+
+	void unregister(Object target);
+
+	<T extends Event> void addListener(Consumer<T> consumer);
+
+	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
+
+	boolean post(Event event);
+}

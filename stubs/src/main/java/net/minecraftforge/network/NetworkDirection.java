@@ -1,0 +1,18 @@
+// Stand-in for Forge 47's net.minecraftforge.network.NetworkDirection (Forge is not on any registry).
+package net.minecraftforge.network;
+
+import net.minecraftforge.fml.LogicalSide;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER(LogicalSide.CLIENT, LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.SERVER, LogicalSide.CLIENT);
+
+	private final LogicalSide receptionSide;
+
+	NetworkDirection(LogicalSide originationSide, LogicalSide receptionSide) {
+		this.receptionSide = receptionSide;
+	}
+
+	public LogicalSide getReceptionSide() {
+		return receptionSide;
+	}
+}
