@@ -30,6 +30,7 @@ public class ForgeSpawnEggItem extends Item {
 				return InteractionResultHolder.m_19098_(stack);
 			entity.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), 0);
 			level.m_7967_(entity);
+			stack.m_41774_(1);
 		}
 		return InteractionResultHolder.m_19092_(stack, level.m_5776_());
 	}

@@ -161,8 +161,15 @@ public class ModLoader {
 			throw new IllegalStateException("Mod " + modId + " has no usable constructor", e);
 		}
 		mods.add(new LoadedMod(modId, bus, instance));
-		for (Class<?> c : subscribers)
+		for (Class<?> c : subscribers) {
+			try {
+				// as Forge's automatic subscriber: the class is initialised (static fields such as game rules) when registered
+				Class.forName(c.getName(), true, loader);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
 			(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
+		}
 	}
 
 	@SuppressWarnings("unchecked")
@@ -246,6 +253,10 @@ public class ModLoader {
 
 	public synchronized Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions() {
 		return Collections.unmodifiableMap(layerDefinitions);
+	}
+
+	public synchronized List<Item> hostTabContents(ResourceKey<CreativeModeTab> tab) {
+		return Collections.unmodifiableList(tabContents.getOrDefault(tab, List.of()));
 	}
 
 	public synchronized List<String> report() {

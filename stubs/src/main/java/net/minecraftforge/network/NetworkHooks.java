@@ -31,10 +31,8 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.m_9236_().m_5776_())
 			return;
-		if (player.f_36096_ != player.f_36095_) {
-			player.f_36096_.m_6877_(player);
+		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
-		}
 		containerCounter = containerCounter % 100 + 1;
 		int id = containerCounter;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);

@@ -17,6 +17,9 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class TojiBlackFlashProcedure {
+	// Set while the replacement hit runs: that hit posts its own attack event, which must not flash again.
+	private static boolean replacing;
+
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		// Only attacks whose source entity is a LivingEntity reach the handler.
@@ -35,7 +38,7 @@ public class TojiBlackFlashProcedure {
 			return;
 		// Applies only when the target's PlayerCurseTechnique is -1 and the attacker has attack1
 		// or attack2 selected, compared against the translated text.
-		if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == -1
+		if (!replacing && (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == -1
 				&& (((attacker.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechniqueName
 						.equals((Component.m_237115_("jujutsu.technique.attack1").getString()))
 						|| (attacker.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechniqueName
@@ -45,7 +48,9 @@ public class TojiBlackFlashProcedure {
 			// The original hit is cancelled and replaced by one hit with the same source.
 			event.setCanceled(true);
 			// The replacement hit deals triple damage: 10 becomes 30.
+			replacing = true;
 			entity.m_6469_(event.getSource(), damageAmount * 3.0F);
+			replacing = false;
 			if (world instanceof ServerLevel _level) {
 				// Three bursts are placed 2 to 4 blocks from the target, at a random heading and a
 				// pitch within ±45°.

@@ -46,9 +46,5 @@ public final class PlayerAnimationAccess {
 			else
 				layers.put(id, animation);
 		}
-
-		public Map<ResourceLocation, IAnimation> hostLayers() {
-			return layers;
-		}
 	}
 }

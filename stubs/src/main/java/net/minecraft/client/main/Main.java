@@ -1,26 +1,50 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.client.main.Main (the game is not on any registry): starts the host and reads console commands from stdin.
 package net.minecraft.client.main;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -58,12 +82,20 @@ public class Main {
 
 	public static synchronized MinecraftServer startHost() {
 		if (!modsLoaded) {
+			for (Class<?> c : new Class<?>[]{MobEffects.class, Attributes.class, Items.class, Blocks.class, EntityType.class}) {
+				try {
+					MethodHandles.lookup().ensureInitialized(c);
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
 			ModLoader.get().loadMods();
 			modsLoaded = true;
 		}
 		server = new MinecraftServer();
 		Minecraft.hostStart(server);
 		chatSeen = 0;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server.hostPlayer()));
 		return server;
 	}
 
@@ -94,6 +126,80 @@ public class Main {
 				case "var":
 					setVar(a);
 					break;
+				case "use":
+					use();
+					break;
+				case "attack":
+					Entity victim = target(a, 1);
+					server.hostPlayer().m_5706_(victim);
+					System.out.println("attacked " + victim + (victim instanceof LivingEntity l ? String.format(Locale.ROOT, ", health %.2f/%.2f", l.m_21223_(), l.m_21233_()) : ""));
+					break;
+				case "sneak":
+					for (Player p : players())
+						p.m_20260_(on(a));
+					System.out.println("sneaking " + server.hostPlayer().m_6144_());
+					break;
+				case "sprint":
+					for (Player p : players())
+						p.m_6858_(on(a));
+					System.out.println("sprinting " + server.hostPlayer().m_20142_());
+					break;
+				case "look":
+					for (Player p : players()) {
+						p.m_146922_(Float.parseFloat(a[1]));
+						p.m_146926_(Float.parseFloat(a[2]));
+						p.m_5616_(p.m_146908_());
+					}
+					System.out.println("looking " + server.hostPlayer().m_146908_() + " " + server.hostPlayer().m_146909_());
+					break;
+				case "key":
+					KeyMapping key = KeyMapping.hostFind(a[1]);
+					if (key == null)
+						throw new IllegalArgumentException("no key mapping " + a[1] + "; known: " + KeyMapping.hostRegistered().stream().map(KeyMapping::hostName).toList());
+					key.hostPress();
+					System.out.println("pressed " + key.hostName() + " (seen on the next client tick)");
+					break;
+				case "screen":
+					printScreen();
+					break;
+				case "click":
+					screen().hostClick(Integer.parseInt(a[1]));
+					printScreen();
+					break;
+				case "escape":
+					screen().m_7933_(256, 0, 0);
+					printScreen();
+					break;
+				case "curio":
+					CuriosApi.hostEquip(server.hostPlayer(), new ItemStack(item(a[1])));
+					System.out.println("curios " + curios(server.hostPlayer()));
+					break;
+				case "uncurio":
+					System.out.println(CuriosApi.hostUnequip(server.hostPlayer(), item(a[1])) ? "curios " + curios(server.hostPlayer()) : "not equipped: " + a[1]);
+					break;
+				case "tooltip":
+					syncClientInventory();
+					LocalPlayer local = Minecraft.m_91087_().f_91074_;
+					for (Component c : local.m_21205_().m_41651_(local, TooltipFlag.f_256752_))
+						System.out.println("tooltip " + c.getString());
+					break;
+				case "render":
+					List<String> drawn = CuriosRendererRegistry.hostRender(Minecraft.m_91087_().f_91074_);
+					System.out.println(drawn.isEmpty() ? "no curios to render" : String.join("\n", drawn));
+					break;
+				case "respawn":
+					respawn();
+					break;
+				case "hurt":
+					hurt(a);
+					break;
+				case "target":
+					if (!(target(a, 1) instanceof Mob mob))
+						throw new IllegalArgumentException("not a mob: " + a[1]);
+					LivingEntity aim = a[2].equals("none") ? null : living(target(a, 2));
+					mob.m_6710_(aim);
+					System.out.println(mob + " targets " + aim);
+					break;
 				default:
 					server.m_129892_().m_230957_(consoleSource(), line);
 			}
@@ -122,6 +228,134 @@ public class Main {
 			}
 		};
 		return new CommandSourceStack(console, p.m_20182_(), p.m_20155_(), server.m_129783_(), 4, "Server", Component.m_237113_("Server"), server, null);
+	}
+
+	private static Entity target(String[] a, int i) {
+		if (a.length <= i)
+			throw new IllegalArgumentException("missing target (player or an index from entities)");
+		return Commands.targets(consoleSource(), a[i]).get(0);
+	}
+
+	private static LivingEntity living(Entity e) {
+		if (e instanceof LivingEntity l)
+			return l;
+		throw new IllegalArgumentException("not a living entity: " + e);
+	}
+
+	private static boolean on(String[] a) {
+		if (a.length < 2 || !a[1].equals("on") && !a[1].equals("off"))
+			throw new IllegalArgumentException("usage: " + a[0] + " on|off");
+		return a[1].equals("on");
+	}
+
+	private static List<Player> players() {
+		List<Player> list = new ArrayList<>(List.of(server.hostPlayer()));
+		if (server.hostPlayer().hostMirror instanceof Player mirror)
+			list.add(mirror);
+		return list;
+	}
+
+	private static Item item(String id) {
+		ResourceLocation rl = ResourceLocation.m_135820_(id);
+		if (rl == null || !ForgeRegistries.ITEMS.containsKey(rl))
+			throw new IllegalArgumentException("unknown item " + id);
+		return ForgeRegistries.ITEMS.getValue(rl);
+	}
+
+	private static Screen screen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("no screen is open");
+		return screen;
+	}
+
+	// The client's copy of the inventory, as the game's slot updates keep it.
+	private static void syncClientInventory() {
+		Inventory from = server.hostPlayer().m_150109_(), to = Minecraft.m_91087_().f_91074_.m_150109_();
+		for (int i = 0; i < from.m_6643_(); i++)
+			to.m_6836_(i, from.m_8020_(i).m_41777_());
+		to.f_35977_ = from.f_35977_;
+	}
+
+	// As the game: the client uses the item first, then the server handles the use packet.
+	private static void use() {
+		syncClientInventory();
+		LocalPlayer local = Minecraft.m_91087_().f_91074_;
+		useItem(local);
+		ServerPlayer p = server.hostPlayer();
+		System.out.println("use: " + useItem(p) + ", mainhand now " + stack(p.m_21205_()));
+	}
+
+	private static Object useItem(Player player) {
+		ItemStack stack = player.m_21205_();
+		if (stack.m_41619_())
+			return "nothing in the main hand";
+		int count = stack.m_41613_();
+		InteractionResultHolder<ItemStack> result = stack.m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		ItemStack after = result.m_19095_();
+		if (after != stack || after.m_41613_() != count)
+			player.m_21008_(InteractionHand.MAIN_HAND, after.m_41619_() ? ItemStack.f_41583_ : after);
+		return result.m_19089_();
+	}
+
+	private static void hurt(String[] a) {
+		LivingEntity victim = living(target(a, 1));
+		float amount = Float.parseFloat(a[2]);
+		DamageSource source = victim.m_269291_().m_269264_();
+		if (a.length >= 5 && a[3].equals("by"))
+			source = target(a, 4) instanceof Player p ? victim.m_269291_().m_269075_(p) : victim.m_269291_().m_269333_(living(target(a, 4)));
+		boolean hurt = victim.m_6469_(source, amount);
+		System.out.println(String.format(Locale.ROOT, "hurt %s: %s, health %.2f/%.2f%s", victim, hurt, victim.m_21223_(), victim.m_21233_(), victim.m_21224_() ? " (dead)" : ""));
+	}
+
+	// As the game's respawn: a new server player takes the old one's place (Clone, then PlayerRespawnEvent); the client player is renewed.
+	private static void respawn() {
+		ServerPlayer old = server.hostPlayer();
+		boolean wasDeath = old.m_21224_();
+		ServerLevel level = server.m_129783_();
+		level.hostEntities().remove(old);
+		old.m_142687_(Entity.RemovalReason.DISCARDED);
+		ServerPlayer player = new ServerPlayer(server, level);
+		player.m_20084_(old.m_20148_());
+		if (!wasDeath) {
+			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
+				player.m_150109_().m_6836_(i, old.m_150109_().m_8020_(i));
+		}
+		CompoundTag persisted = old.getPersistentData();
+		if (persisted.m_128441_("PlayerPersisted"))
+			player.getPersistentData().m_128365_("PlayerPersisted", persisted.m_128423_("PlayerPersisted").m_6426_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
+		server.hostSetPlayer(player);
+		level.m_7967_(player);
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.m_91152_(null);
+		minecraft.f_91073_.hostEntities().remove(minecraft.f_91074_);
+		minecraft.f_91074_ = new LocalPlayer(minecraft, minecraft.f_91073_);
+		minecraft.f_91073_.hostEntities().add(minecraft.f_91074_);
+		player.hostMirror = minecraft.f_91074_;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		System.out.println("respawned" + (wasDeath ? " after death" : ""));
+	}
+
+	private static void printScreen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			System.out.println("screen none");
+			return;
+		}
+		System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.hostTitle().getString() + "\"");
+		for (String line : screen.hostRender())
+			System.out.println("  " + line);
+		List<Button> buttons = screen.hostButtons();
+		for (int i = 0; i < buttons.size(); i++)
+			System.out.println("  [" + i + "] " + buttons.get(i).m_6035_().getString());
+	}
+
+	private static String curios(LivingEntity entity) {
+		List<String> list = new ArrayList<>();
+		for (ItemStack s : CuriosApi.hostEquipped(entity))
+			list.add(stack(s));
+		return list.toString();
 	}
 
 	private static void printRegistries() {
@@ -155,6 +389,9 @@ public class Main {
 		for (ItemStack s : p.m_150109_().f_35975_)
 			armor.add(stack(s));
 		System.out.println("armor (feet..head) " + armor);
+		System.out.println("curios " + curios(p));
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName() + " \"" + screen.hostTitle().getString() + "\""));
 		List<String> chat = p.hostChat;
 		for (int i = Math.min(chatSeen, chat.size()); i < chat.size(); i++)
 			System.out.println("chat " + chat.get(i));

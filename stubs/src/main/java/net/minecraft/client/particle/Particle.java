@@ -57,8 +57,4 @@ public abstract class Particle {
 	public boolean hostAlive() {
 		return !this.f_107220_;
 	}
-
-	public String hostDescribe() {
-		return String.format("%s at %.2f %.2f %.2f age %d/%d %s", getClass().getSimpleName(), f_107212_, f_107213_, f_107214_, f_107224_, f_107225_, m_7556_().hostName());
-	}
 }

@@ -26,11 +26,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
-	public final List<String> hostCreated = new ArrayList<>();
-
-	public <T extends ParticleOptions> void hostRegister(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
-	}
 
 	public <T extends ParticleOptions> void hostRegister(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.create(loadSprites(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
@@ -63,10 +58,8 @@ public class ParticleEngine {
 		if (provider == null || level == null)
 			return null;
 		Particle particle = provider.m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null) {
+		if (particle != null)
 			particles.add(particle);
-			hostCreated.add(ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()) + " " + particle.hostDescribe());
-		}
 		return particle;
 	}
 
@@ -82,7 +75,6 @@ public class ParticleEngine {
 
 	public void hostClear() {
 		particles.clear();
-		hostCreated.clear();
 	}
 
 	@FunctionalInterface

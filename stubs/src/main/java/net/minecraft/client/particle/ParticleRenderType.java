@@ -2,8 +2,8 @@
 package net.minecraft.client.particle;
 
 public interface ParticleRenderType {
-	ParticleRenderType f_107430_ = () -> "PARTICLE_SHEET_OPAQUE";
-	ParticleRenderType f_107431_ = () -> "PARTICLE_SHEET_TRANSLUCENT";
-
-	String hostName();
+	ParticleRenderType f_107430_ = new ParticleRenderType() {
+	};
+	ParticleRenderType f_107431_ = new ParticleRenderType() {
+	};
 }

@@ -22,18 +22,4 @@ public abstract class TextureSheetParticle extends Particle {
 	public void m_108335_(SpriteSet sprites) {
 		this.m_108337_(sprites.m_5819_(this.hostRandom.nextInt(this.f_107225_ + 1), this.f_107225_));
 	}
-
-	public void m_108339_(SpriteSet sprites) {
-		if (!this.f_107220_)
-			this.m_108337_(sprites.m_5819_(this.f_107224_, this.f_107225_));
-	}
-
-	public TextureAtlasSprite hostSprite() {
-		return sprite;
-	}
-
-	@Override
-	public String hostDescribe() {
-		return super.hostDescribe() + " sprite " + sprite;
-	}
 }

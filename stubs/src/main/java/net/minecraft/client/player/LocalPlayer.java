@@ -20,10 +20,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 		hostClientSideCloseContainer();
 		MinecraftServer server = MinecraftServer.hostCurrent();
 		ServerPlayer serverPlayer = server == null ? null : server.hostPlayer();
-		if (serverPlayer != null && serverPlayer.hostMirror == this && serverPlayer.f_36096_ != serverPlayer.f_36095_) {
-			serverPlayer.f_36096_.m_6877_(serverPlayer);
+		if (serverPlayer != null && serverPlayer.hostMirror == this && serverPlayer.f_36096_ != serverPlayer.f_36095_)
 			serverPlayer.m_6915_();
-		}
 	}
 
 	public void hostClientSideCloseContainer() {

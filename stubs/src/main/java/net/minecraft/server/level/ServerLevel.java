@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -11,10 +12,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	public final List<String> hostParticles = new ArrayList<>();
+	private final Random random = new Random();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -29,12 +32,16 @@ public class ServerLevel extends Level {
 	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		String line = String.format(Locale.ROOT, "%s %d %.2f %.2f %.2f", ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()), count, x, y, z);
 		hostParticles.add(line);
-		System.out.println("[particle] " + line);
+		// the client spawns one particle moving at speed * (dx, dy, dz) for count 0, else count particles spread by gaussian * (dx, dy, dz) moving at gaussian * speed
 		Minecraft mc = Minecraft.m_91087_();
-		if (mc.f_91073_ != null) {
-			for (int i = 0; i < Math.max(count, 1); i++)
-				mc.f_91061_.hostCreate(options, x, y, z, dx, dy, dz);
+		List<String> made = new ArrayList<>();
+		for (int i = 0; mc.f_91073_ != null && i < Math.max(count, 1); i++) {
+			Particle particle = count == 0 ? mc.f_91061_.hostCreate(options, x, y, z, speed * dx, speed * dy, speed * dz)
+					: mc.f_91061_.hostCreate(options, x + random.nextGaussian() * dx, y + random.nextGaussian() * dy, z + random.nextGaussian() * dz, random.nextGaussian() * speed, random.nextGaussian() * speed, random.nextGaussian() * speed);
+			if (particle != null)
+				made.add(particle.getClass().getSimpleName());
 		}
+		System.out.println("[particle] " + line + " (client: " + (made.isEmpty() ? "no provider" : made.size() + " " + made.get(0)) + ")");
 		int players = 0;
 		for (Entity e : hostEntities())
 			if (e instanceof ServerPlayer)

@@ -35,7 +35,7 @@ public class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	private final Level level;
 	private final int id = ENTITY_COUNTER.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
+	private UUID uuid = UUID.randomUUID();
 	private final float eyeHeight;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private double x, y, z;
@@ -70,6 +70,10 @@ public class Entity implements ICapabilityProvider {
 
 	public String m_20149_() {
 		return uuid.toString();
+	}
+
+	public void m_20084_(UUID uuid) {
+		this.uuid = uuid;
 	}
 
 	public EntityType<?> m_6095_() {
@@ -285,8 +289,7 @@ public class Entity implements ICapabilityProvider {
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public CompoundTag m_20240_(CompoundTag tag) {
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		tag.m_128365_("ForgeData", getPersistentData().m_6426_());
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable serializable)

@@ -153,9 +153,11 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance existing = activeEffects.get(instance.m_19544_());
 		if (existing == null) {
 			activeEffects.put(instance.m_19544_(), instance);
+			hostMirrorEffect(instance);
 			if (!m_9236_().m_5776_())
 				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 		} else if (existing.hostUpdate(instance)) {
+			hostMirrorEffect(existing);
 			if (!m_9236_().m_5776_()) {
 				existing.m_19544_().m_6386_(this, attributes, existing.m_19564_());
 				existing.m_19544_().m_6385_(this, attributes, existing.m_19564_());
@@ -163,9 +165,12 @@ public abstract class LivingEntity extends Entity {
 		} else {
 			return false;
 		}
-		if (hostMirror instanceof LivingEntity mirror)
-			mirror.m_147207_(new MobEffectInstance(instance), source);
 		return true;
+	}
+
+	private void hostMirrorEffect(MobEffectInstance instance) {
+		if (hostMirror instanceof LivingEntity mirror)
+			mirror.activeEffects.put(instance.m_19544_(), new MobEffectInstance(instance));
 	}
 
 	public boolean m_21195_(MobEffect effect) {
@@ -186,10 +191,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	private void onEffectRemoved(MobEffectInstance instance) {
+		if (hostMirror instanceof LivingEntity mirror)
+			mirror.activeEffects.remove(instance.m_19544_());
 		if (!m_9236_().m_5776_())
 			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
-		if (hostMirror instanceof LivingEntity mirror)
-			mirror.m_21195_(instance.m_19544_());
 	}
 
 	@Override

@@ -23,10 +23,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		return data;
 	}
 
-	public int getTick() {
-		return currentTick;
-	}
-
 	@Override
 	public boolean isActive() {
 		return isRunning;

@@ -16,6 +16,8 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 	}
 
 	public void setAnimation(@Nullable T animation) {
+		if (animation instanceof KeyframeAnimationPlayer next && !(this.animation instanceof KeyframeAnimationPlayer current && current.isActive() && current.getData() == next.getData()))
+			System.out.println("[animation] " + next.getData().name);
 		this.animation = animation;
 	}
 

@@ -30,10 +30,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
-	}
-
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (!visible || (cubes.isEmpty() && children.isEmpty()))
 			return;
@@ -45,13 +41,6 @@ public final class ModelPart {
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		poseStack.m_85849_();
-	}
-
-	public int hostCubeCount() {
-		int count = cubes.size();
-		for (ModelPart child : children.values())
-			count += child.hostCubeCount();
-		return count;
 	}
 
 	public static class Cube {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.goal.MeleeAttackGoal (the game is not on any registry).
-// The world has no blocks and no path finder, so the mob attacks from where it stands.
+// The world has no blocks and no path finder, so the mob attacks from where it stands; it checks
+// whether to start at most once every 20 of its ticks.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -10,6 +11,7 @@ import java.util.EnumSet;
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private int ticksUntilNextAttack;
+	private long lastCanUseCheck = -20L;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
@@ -18,6 +20,9 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
+		if (f_25540_.f_19797_ - lastCanUseCheck < 20L)
+			return false;
+		lastCanUseCheck = f_25540_.f_19797_;
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}
