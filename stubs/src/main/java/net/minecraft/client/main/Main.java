@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -286,16 +287,23 @@ public class Main {
 		System.out.println("use: " + useItem(p) + ", mainhand now " + stack(p.m_21205_()));
 	}
 
+	// As the game: each hand in turn, empty hands skipped, until a use does more than pass.
 	private static Object useItem(Player player) {
-		ItemStack stack = player.m_21205_();
-		if (stack.m_41619_())
-			return "nothing in the main hand";
-		int count = stack.m_41613_();
-		InteractionResultHolder<ItemStack> result = stack.m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
-		ItemStack after = result.m_19095_();
-		if (after != stack || after.m_41613_() != count)
-			player.m_21008_(InteractionHand.MAIN_HAND, after.m_41619_() ? ItemStack.f_41583_ : after);
-		return result.m_19089_();
+		Object result = "nothing in either hand";
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack stack = player.m_21120_(hand);
+			if (stack.m_41619_())
+				continue;
+			int count = stack.m_41613_();
+			InteractionResultHolder<ItemStack> holder = stack.m_41682_(player.m_9236_(), player, hand);
+			ItemStack after = holder.m_19095_();
+			if (after != stack || after.m_41613_() != count)
+				player.m_21008_(hand, after.m_41619_() ? ItemStack.f_41583_ : after);
+			result = hand + " " + holder.m_19089_();
+			if (holder.m_19089_() != InteractionResult.PASS)
+				break;
+		}
+		return result;
 	}
 
 	private static void hurt(String[] a) {
