@@ -9,14 +9,11 @@ public class KeyMapping {
 	private static final List<KeyMapping> REGISTERED = new ArrayList<>();
 	private final String name;
 	private final int keyCode;
-	private final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	public boolean m_90859_() {
@@ -26,20 +23,8 @@ public class KeyMapping {
 		return true;
 	}
 
-	public boolean m_90857_() {
-		return this.isDown;
-	}
-
 	public String hostName() {
 		return name;
-	}
-
-	public String hostCategory() {
-		return category;
-	}
-
-	public int hostKeyCode() {
-		return keyCode;
 	}
 
 	public void hostPress() {
@@ -48,7 +33,6 @@ public class KeyMapping {
 			minecraft.f_91080_.m_7933_(keyCode, 0, 0);
 			return;
 		}
-		this.isDown = true;
 		this.clickCount++;
 	}
 
@@ -73,10 +57,5 @@ public class KeyMapping {
 
 	private static String simple(String text) {
 		return text.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
-	}
-
-	public static void hostReleaseAll() {
-		for (KeyMapping mapping : REGISTERED)
-			mapping.isDown = false;
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import virtuoel.pehkui.api.ScaleType;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -64,9 +63,7 @@ public class Minecraft {
 			f_91074_.hostTickEffects();
 			PlayerAnimationAccess.hostTick(f_91074_);
 		}
-		ScaleType.hostTickAll();
 		f_91061_.hostTick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		KeyMapping.hostReleaseAll();
 	}
 }

@@ -29,43 +29,6 @@ public class FriendlyByteBuf {
 		return BlockPos.m_122022_(source.readLong());
 	}
 
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
-	public int m_130242_() {
-		int value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = source.readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) != 0);
-		return value;
-	}
-
-	public FriendlyByteBuf m_130070_(String text) {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String m_130277_() {
-		int length = m_130242_();
-		String text = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
-		source.skipBytes(length);
-		return text;
-	}
-
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		if (tag == null) {
 			source.writeByte(0);

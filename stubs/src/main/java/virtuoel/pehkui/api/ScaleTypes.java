@@ -2,5 +2,5 @@
 package virtuoel.pehkui.api;
 
 public class ScaleTypes {
-	public static final ScaleType BASE = new ScaleType("base");
+	public static final ScaleType BASE = new ScaleType();
 }

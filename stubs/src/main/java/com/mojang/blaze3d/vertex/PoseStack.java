@@ -21,14 +21,6 @@ public class PoseStack {
 			m[r * 4 + 3] += m[r * 4] * x + m[r * 4 + 1] * y + m[r * 4 + 2] * z;
 	}
 
-	public void m_85841_(float x, float y, float z) {
-		for (int r = 0; r < 3; r++) {
-			m[r * 4] *= x;
-			m[r * 4 + 1] *= y;
-			m[r * 4 + 2] *= z;
-		}
-	}
-
 	public void hostRotateZYX(float zRad, float yRad, float xRad) {
 		rotate(2, zRad);
 		rotate(1, yRad);

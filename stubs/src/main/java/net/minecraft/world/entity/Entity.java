@@ -60,10 +60,6 @@ public class Entity implements ICapabilityProvider {
 		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
 	public UUID m_20148_() {
 		return uuid;
 	}
@@ -177,12 +173,6 @@ public class Entity implements ICapabilityProvider {
 	public Vec3 m_20252_(float partialTick) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
-
-	public HitResult m_19907_(double distance, float partialTick, boolean fluids) {
-		Vec3 from = m_20299_(partialTick);
-		Vec3 to = from.m_82549_(m_20252_(partialTick).m_82490_(distance));
-		return level.m_45547_(new ClipContext(from, to, ClipContext.Block.OUTLINE, fluids ? ClipContext.Fluid.ANY : ClipContext.Fluid.NONE, this));
 	}
 
 	public float m_20205_() {

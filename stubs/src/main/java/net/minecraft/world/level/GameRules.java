@@ -100,10 +100,6 @@ public class GameRules {
 			return value;
 		}
 
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
-
 		@Override
 		public void hostParse(String text) {
 			if (!text.equals("true") && !text.equals("false"))

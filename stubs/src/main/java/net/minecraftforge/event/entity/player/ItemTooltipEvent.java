@@ -19,14 +19,6 @@ public class ItemTooltipEvent extends PlayerEvent {
 		this.toolTip = list;
 	}
 
-	public ItemStack getItemStack() {
-		return itemStack;
-	}
-
-	public List<Component> getToolTip() {
-		return toolTip;
-	}
-
 	@Override
 	@Nullable
 	public Player getEntity() {
