@@ -146,11 +146,11 @@ public class KeysTest {
 
 	@Test
 	void bindingVowOpensTheMenuAtThePlayerButNotForTechniqueMinusOne() {
-		run("var PlayerSelectCurseTechnique -1");
+		run("var PlayerCurseTechnique -1");
 		press("binding_vow_key");
 		assertEquals("Physical Heavenly Restriction user cant use any binding vow!", lastChat());
 		assertNull(Minecraft.m_91087_().f_91080_);
-		run("var PlayerSelectCurseTechnique 0", "tp 3.5 4 5.5");
+		run("var PlayerCurseTechnique 0", "tp 3.5 4 5.5");
 		press("binding_vow_key");
 		BindingVowMenu menu = assertInstanceOf(BindingVowMenu.class, player.f_36096_);
 		assertEquals(List.of(3, 4, 5), List.of(menu.x, menu.y, menu.z));

@@ -21,7 +21,6 @@ import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModMobEffects;
 import net.mcreator.infinityjujutsucraft.network.InfinityjujutsucraftModVariables;
 import net.mcreator.infinityjujutsucraft.world.inventory.BindingVowMenu;
 import net.mcreator.infinityjujutsucraft.world.inventory.KenjakuTechniqueGuiMenu;
-import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
@@ -107,7 +106,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	void cursePowerUpRefusedWhileEitherCurseEffectIsActiveAndKeyRefusedForHeavenlyRestriction() throws Exception {
+	void cursePowerUpRefusedWhileEitherCurseEffectIsActive() throws Exception {
 		player.m_7292_(new MobEffectInstance(InfinityjujutsucraftModMobEffects.CURSE_STRENGHT.get(), 100, 0));
 		pressBindingVowKey();
 		mc.f_91080_.hostClick(1);
@@ -120,11 +119,6 @@ public class ScreensTest {
 		mc.f_91080_.hostClick(1);
 		assertTrue(player.m_21124_(weakness()).m_19557_() <= 100, "curse weakness was given again");
 		assertInstanceOf(BindingVowScreen.class, mc.f_91080_);
-		mc.f_91080_.m_7933_(256, 0, 0);
-		player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).PlayerSelectCurseTechnique = -1;
-		pressBindingVowKey();
-		assertNull(mc.f_91080_);
-		assertEquals(List.of("Physical Heavenly Restriction user cant use any binding vow!"), player.hostChat);
 	}
 
 	@Test
