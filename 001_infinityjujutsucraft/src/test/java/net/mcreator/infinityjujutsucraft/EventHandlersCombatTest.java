@@ -97,6 +97,10 @@ public class EventHandlersCombatTest {
 		assertEquals(20, mob.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19557_());
 		assertFalse(mob.m_21023_(JujutsucraftModMobEffects.SIMPLE_DOMAIN.get()) || mob.m_21023_(JujutsucraftModMobEffects.DOMAIN_AMPLIFICATION.get()));
 		assertTrue(mob.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()));
+		LivingEntity bare = summon("jujutsucraft:sukuna");
+		run("hurt 2 1 by player");
+		tick(1);
+		assertFalse(bare.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()), "a target without a domain gets a -4 tick one that ends at once");
 	}
 
 	@Test

@@ -63,7 +63,7 @@ public class MobEffectInstance {
 	}
 
 	public boolean hostTick(LivingEntity entity) {
-		if (duration == 0)
+		if (duration == 0 || duration < -1)
 			return false;
 		if (effect.m_6584_(duration == -1 ? entity.f_19797_ : duration, amplifier))
 			effect.m_6742_(entity, amplifier);
