@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic, boolean typeFromCast, Consumer<Event> call) {
+	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -43,7 +43,7 @@ public class EventBus implements IEventBus {
 				generic = arg instanceof ParameterizedType p ? p.getRawType() : arg instanceof Class<?> ? arg : null;
 			}
 			Object instance = isClass ? null : target;
-			add(new Listener(target, sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], generic, false, event -> invoke(m, instance, event)));
+			add(new Listener(sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], generic, event -> invoke(m, instance, event)));
 		}
 	}
 
@@ -67,20 +67,9 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public synchronized void unregister(Object target) {
-		listeners.removeIf(l -> l.owner() == target);
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		add(new Listener(consumer, EventPriority.NORMAL, false, Event.class, null, true, (Consumer<Event>) consumer));
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(consumer, priority, receiveCancelled, eventType, null, false, (Consumer<Event>) consumer));
+		add(new Listener(priority, receiveCancelled, eventType, null, (Consumer<Event>) consumer));
 	}
 
 	@Override
@@ -94,17 +83,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (l.generic() != null && (!(event instanceof GenericEvent<?> g) || g.getGenericType() != l.generic()))
 				continue;
-			if (!l.typeFromCast()) {
-				l.call().accept(event);
-				continue;
-			}
-			try {
-				l.call().accept(event);
-			} catch (ClassCastException e) {
-				// the lambda's own cast of the event failed: it listens to another event type
-				if (e.getStackTrace().length == 0 || !EventBus.class.getName().equals(e.getStackTrace()[0].getClassName()))
-					throw e;
-			}
+			l.call().accept(event);
 		}
 		return event.isCancelable() && event.isCanceled();
 	}

@@ -12,7 +12,6 @@ public class NetworkEvent extends Event {
 		private final NetworkDirection direction;
 		@Nullable
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
@@ -34,7 +33,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -5,6 +5,4 @@ import java.util.function.DoubleBinaryOperator;
 
 public class ScaleOperations {
 	public static final DoubleBinaryOperator ADD = (value, by) -> value + by;
-	public static final DoubleBinaryOperator MULTIPLY = (value, by) -> value * by;
-	public static final DoubleBinaryOperator SET = (value, by) -> by;
 }

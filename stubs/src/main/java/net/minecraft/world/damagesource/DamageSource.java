@@ -11,15 +11,12 @@ public class DamageSource {
 	private final boolean bypassesArmor;
 	private final boolean bypassesResistance;
 	@Nullable
-	private final Entity directEntity;
-	@Nullable
 	private final Entity causingEntity;
 
-	public DamageSource(String msgId, boolean bypassesArmor, boolean bypassesResistance, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+	public DamageSource(String msgId, boolean bypassesArmor, boolean bypassesResistance, @Nullable Entity causingEntity) {
 		this.msgId = msgId;
 		this.bypassesArmor = bypassesArmor;
 		this.bypassesResistance = bypassesResistance;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 

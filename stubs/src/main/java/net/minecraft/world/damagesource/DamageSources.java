@@ -6,18 +6,18 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	public DamageSource m_269264_() {
-		return new DamageSource("generic", true, false, null, null);
+		return new DamageSource("generic", true, false, null);
 	}
 
 	public DamageSource m_269341_() {
-		return new DamageSource("outOfWorld", true, true, null, null);
+		return new DamageSource("outOfWorld", true, true, null);
 	}
 
 	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", false, false, mob, mob);
+		return new DamageSource("mob", false, false, mob);
 	}
 
 	public DamageSource m_269075_(Player player) {
-		return new DamageSource("player", false, false, player, player);
+		return new DamageSource("player", false, false, player);
 	}
 }

@@ -152,10 +152,6 @@ public class Entity implements ICapabilityProvider {
 			this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot));
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 

@@ -106,11 +106,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
-	@Override
 	public void m_5616_(float yHeadRot) {
 		f_20885_ = yHeadRot;
 	}

@@ -15,7 +15,7 @@ public class GameRules {
 	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (KEYS.putIfAbsent(name, key) != null)
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		TYPES.put(key, type);
@@ -46,11 +46,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		Key(String id, Category category) {
+		Key(String id) {
 			this.id = id;
-			this.category = category;
 		}
 
 		@Override

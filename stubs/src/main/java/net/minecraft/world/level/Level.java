@@ -88,8 +88,7 @@ public abstract class Level implements LevelAccessor {
 		for (T e : m_6443_(type, box, e -> true)) {
 			if (!conditions.m_26885_(source, e))
 				continue;
-			double dx = e.m_20185_() - x, dy = e.m_20186_() - y, dz = e.m_20189_() - z;
-			double d = dx * dx + dy * dy + dz * dz;
+			double d = e.m_20275_(x, y, z);
 			if (best == -1 || d < best) {
 				best = d;
 				nearest = e;

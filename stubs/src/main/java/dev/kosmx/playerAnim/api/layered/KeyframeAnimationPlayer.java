@@ -9,14 +9,9 @@ public class KeyframeAnimationPlayer implements IAnimation {
 	private boolean isRunning = true;
 
 	public KeyframeAnimationPlayer(KeyframeAnimation animation) {
-		this(animation, 0);
-	}
-
-	public KeyframeAnimationPlayer(KeyframeAnimation animation, int startTick) {
 		if (animation == null)
 			throw new NullPointerException("animation");
 		this.data = animation;
-		this.currentTick = startTick;
 	}
 
 	public KeyframeAnimation getData() {

@@ -7,14 +7,6 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 	@Nullable
 	private T animation;
 
-	public ModifierLayer() {
-		this(null);
-	}
-
-	public ModifierLayer(@Nullable T animation) {
-		this.animation = animation;
-	}
-
 	public void setAnimation(@Nullable T animation) {
 		if (animation instanceof KeyframeAnimationPlayer next && !(this.animation instanceof KeyframeAnimationPlayer current && current.isActive() && current.getData() == next.getData()))
 			System.out.println("[animation] " + next.getData().name);

@@ -10,18 +10,7 @@ import javax.annotation.Nullable;
 import java.util.List;
 
 public class ItemTooltipEvent extends PlayerEvent {
-	private final ItemStack itemStack;
-	private final List<Component> toolTip;
-
 	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
 		super(player);
-		this.itemStack = itemStack;
-		this.toolTip = list;
-	}
-
-	@Override
-	@Nullable
-	public Player getEntity() {
-		return super.getEntity();
 	}
 }
