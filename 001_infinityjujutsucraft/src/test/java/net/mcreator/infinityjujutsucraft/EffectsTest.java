@@ -109,9 +109,7 @@ public class EffectsTest {
 
 	@Test
 	void sukunaMaximumTechniqueAndOrbEndsLeaveTheirFollowUps() {
-		p.getPersistentData().m_128347_("Technique", 3);
-		p.getPersistentData().m_128347_("Technique2", 4);
-		run("give infinityjujutsucraft:curse_technique_orb 2", G + "sukuna 1", G + "maximum_technique_effect 1", G + "orb_technique 1", "tick 20");
+		run("var PlayerCurseTechnique 3", "var PlayerCurseTechnique2 4", "give infinityjujutsucraft:curse_technique_orb 2", G + "sukuna 1", G + "maximum_technique_effect 1", G + "orb_technique 1", "tick 20");
 		assertEquals(9, p.m_21124_(MobEffects.f_19613_).m_19564_());
 		assertEquals(1, p.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertEquals(3600, duration(p, InfinityjujutsucraftModMobEffects.MAXIMUM_TECHNIQUE_CD.get()));

@@ -10,6 +10,7 @@ import net.mcreator.infinityjujutsucraft.procedures.LogicAttackTargetProcedure;
 import net.mcreator.infinityjujutsucraft.procedures.LogicAttackTargetStartProcedure;
 import net.mcreator.jujutsucraft.init.JujutsucraftModItems;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
+import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.client.main.Main;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -76,20 +77,26 @@ public class ItemsEntitiesTest {
 	}
 
 	@Test
-	void curseTechniqueOrbLoadsAndSavesTheTechnique() {
-		Main.runCommand("give infinityjujutsucraft:curse_technique_orb 1 offhand");
+	void curseTechniqueOrbSavesThenLoadsTheTechniqueUntilItEnds() {
+		JujutsucraftModVariables.PlayerVariables vars = player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		Main.runCommand("give infinityjujutsucraft:curse_technique_orb 2 offhand");
 		Main.runCommand("var PlayerCurseTechnique 5");
+		Main.runCommand("var PlayerCurseTechnique2 6");
+		player.m_20260_(true);
+		useOffhand();
+		player.m_20260_(false);
+		Main.runCommand("var PlayerCurseTechnique 9");
 		MobEffect orb = InfinityjujutsucraftModMobEffects.ORB_TECHNIQUE.get();
 		useOffhand();
-		assertEquals(6000, player.m_21124_(orb).m_19557_());
+		assertEquals(5.0, vars.PlayerCurseTechnique);
 		Main.tickHost();
 		useOffhand();
 		assertEquals(5999, player.m_21124_(orb).m_19557_(), "not refreshed while active");
-		assertEquals(List.of("Technique Load"), player.hostChat);
-		player.m_20260_(true);
-		useOffhand();
-		assertEquals(5.0, player.m_21206_().m_41783_().m_128459_("Technique"));
-		assertEquals("Technique Save", player.hostChat.get(1));
+		assertEquals(List.of("Technique Save", "Technique Load"), player.hostChat);
+		Main.runCommand("tick 6000");
+		assertEquals(9.0, vars.PlayerCurseTechnique);
+		assertEquals(6.0, vars.PlayerCurseTechnique2);
+		assertEquals(1, player.m_21206_().m_41613_());
 	}
 
 	@Test
