@@ -172,8 +172,7 @@ public class Main {
 					printScreen();
 					break;
 				case "curio":
-					CuriosApi.hostEquip(server.hostPlayer(), new ItemStack(item(a[1])));
-					System.out.println("curios " + curios(server.hostPlayer()));
+					System.out.println(CuriosApi.hostEquip(server.hostPlayer(), new ItemStack(item(a[1]))) ? "curios " + curios(server.hostPlayer()) : a[1] + " fits no curio slot");
 					break;
 				case "uncurio":
 					System.out.println(CuriosApi.hostUnequip(server.hostPlayer(), item(a[1])) ? "curios " + curios(server.hostPlayer()) : "not equipped: " + a[1]);
