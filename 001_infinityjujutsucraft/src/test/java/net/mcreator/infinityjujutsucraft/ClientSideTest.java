@@ -74,6 +74,13 @@ public class ClientSideTest {
 	}
 
 	@Test
+	void akaAnimationTickPlaysAka() {
+		Main.runCommand("effect give player infinityjujutsucraft:aka_animation 1");
+		Main.tickHost();
+		assertEquals("aka", ((KeyframeAnimationPlayer) layer().getAnimation()).getData().name);
+	}
+
+	@Test
 	void amplificationTickKeepsTheGuardAnimationPlaying() {
 		ModifierLayer<IAnimation> layer = layer();
 		assertFalse(layer.isActive());

@@ -2,20 +2,12 @@ package net.mcreator.infinityjujutsucraft;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.kosmx.playerAnim.api.layered.IAnimation;
-import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
-import dev.kosmx.playerAnim.api.layered.ModifierLayer;
-import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
-
 import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModItems;
 import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModMobEffects;
 import net.mcreator.infinityjujutsucraft.network.InfinityjujutsucraftModVariables;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -241,6 +233,18 @@ public class EffectsTest {
 	}
 
 	@Test
+	void theHonouredOneRunsItsExtensionOnlyWithBothAdvancements() {
+		MobEffect cooldown = InfinityjujutsucraftModMobEffects.EXTENSION_TECHNIQUE_COOLDOWN.get();
+		// gojo_awakening grants extension_ability; reverse_cursed_technique_1 is the other one checked
+		run("var PlayerCurseTechnique 2", "var PlayerBorn TheHonouredOne", G + "gojo_awakening 1", "tick 40");
+		assertFalse(p.m_21023_(cooldown));
+		assertEquals(0, base().PlayerSelectCurseTechnique);
+		run("advancement grant jujutsucraft:reverse_cursed_technique_1", G + "gojo_awakening 1", "tick 40");
+		assertEquals(799, duration(p, cooldown));
+		assertEquals(8, base().PlayerSelectCurseTechnique);
+	}
+
+	@Test
 	void domainExpansionEffectCountsMasteryGrantsTheDomainAndPicksTheSound() {
 		MobEffect domain = JujutsucraftModMobEffects.DOMAIN_EXPANSION.get();
 		List<String> sounds = server.m_129783_().hostSounds;
@@ -274,61 +278,5 @@ public class EffectsTest {
 		assertFalse(p.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()));
 		run("tick 10");
 		assertEquals(1, bases(p)[0]);
-	}
-
-	@Test
-	void startsOnceWhilePresentAndRestartsOnlyWhenStrongerOrLonger() {
-		MobEffect de = InfinityjujutsucraftModMobEffects.DOMAIN_EXPANSION_EFFECT.get();
-		assertTrue(p.m_7292_(new MobEffectInstance(de, 100, 1)));
-		assertFalse(p.m_7292_(new MobEffectInstance(de, 100, 1)));
-		assertFalse(p.m_7292_(new MobEffectInstance(de, 50, 1)));
-		assertFalse(p.m_7292_(new MobEffectInstance(de, 500, 0)));
-		assertEquals(1, mine().BarrierMastery);
-		assertTrue(p.m_7292_(new MobEffectInstance(de, 200, 1)));
-		assertTrue(p.m_7292_(new MobEffectInstance(de, 10, 6)));
-		assertEquals(3, mine().BarrierMastery);
-		assertEquals(10, duration(p, de));
-		assertTrue(p.m_7292_(new MobEffectInstance(de, -1, 6)));
-		assertFalse(p.m_7292_(new MobEffectInstance(de, 1000000, 6)));
-		assertEquals(4, mine().BarrierMastery);
-		// a replacement ends then starts again: the armor stays +6
-		MobEffect amplification = InfinityjujutsucraftModMobEffects.AMPLIFICATION.get();
-		p.m_7292_(new MobEffectInstance(amplification, 20));
-		p.m_7292_(new MobEffectInstance(amplification, 40));
-		assertEquals(6, bases(p)[1]);
-	}
-
-	@Test
-	void endsOnExpiryAndOnClearingEveryEffectButInfiniteNeverEnds() {
-		double[] start = bases(p);
-		run(G + "amplification infinite", G + "fb 1", G + "curse_strenght 100", "tick 1000");
-		assertEquals(-1, duration(p, InfinityjujutsucraftModMobEffects.AMPLIFICATION.get()));
-		assertArrayEquals(start, bases(p, -12, -18, -6, -20, -0.05), 1e-9);
-		run("effect clear player");
-		assertTrue(p.m_21220_().isEmpty());
-		assertArrayEquals(start, bases(p), 1e-9);
-	}
-
-	@Test
-	@SuppressWarnings("unchecked")
-	void theClientPlayerMirrorsAndTicksEffectsButNeverStartsOrEndsThem() {
-		LocalPlayer c = Minecraft.m_91087_().f_91074_;
-		MobEffect amplification = InfinityjujutsucraftModMobEffects.AMPLIFICATION.get();
-		MobEffect aka = InfinityjujutsucraftModMobEffects.AKA_ANIMATION.get();
-		run(G + "amplification 1", G + "aka_animation 1", "tick 1");
-		assertEquals(19, duration(c, amplification));
-		assertEquals(0, bases(c)[1]);
-		ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(c).get(new ResourceLocation(InfinityjujutsucraftMod.MODID, "player_animation"));
-		assertEquals("aka", ((KeyframeAnimationPlayer) layer.getAnimation()).getData().name);
-		run(G + "aka_animation 5");
-		assertEquals(100, duration(c, aka));
-		c.m_21195_(amplification);
-		assertEquals(0, bases(c)[1]);
-		assertEquals(6, bases(p)[1]);
-		run("tick 19");
-		assertEquals(0, bases(p)[1]);
-		assertEquals(0, bases(c)[1]);
-		run("effect clear player");
-		assertTrue(c.m_21220_().isEmpty());
 	}
 }

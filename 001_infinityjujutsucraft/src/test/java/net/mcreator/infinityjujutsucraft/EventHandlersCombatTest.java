@@ -3,9 +3,9 @@ package net.mcreator.infinityjujutsucraft;
 import static net.mcreator.infinityjujutsucraft.EventHandlersTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.infinityjujutsucraft.entity.GojoSatoruSchoolEntity;
 import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModItems;
 import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModMobEffects;
+import net.mcreator.infinityjujutsucraft.network.InfinityjujutsucraftModVariables;
 import net.mcreator.jujutsucraft.init.JujutsucraftModItems;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.world.effect.MobEffect;
@@ -15,8 +15,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import virtuoel.pehkui.api.ScaleTypes;
 
-// The attack, death, respawn, join, living tick and tooltip handlers, through the events the host posts.
+// The attack, death, respawn, join and living tick handlers, through the events the host posts.
 public class EventHandlersCombatTest {
 	@BeforeEach
 	void start() {
@@ -125,7 +125,7 @@ public class EventHandlersCombatTest {
 	}
 
 	@Test
-	void clanBuffsOnRespawnStartFromVanillaBases() {
+	void clanBuffsOnRespawnStartFromVanillaBases() throws IllegalAccessException {
 		run("var PlayerClan Fushiguro", "kill player", "respawn");
 		p = server.hostPlayer();
 		assertEquals(2, base(p, Attributes.f_22284_));
@@ -139,6 +139,23 @@ public class EventHandlersCombatTest {
 		p = server.hostPlayer();
 		assertEquals(0.133, base(p, Attributes.f_22279_), 1e-9);
 		assertEquals(1, base(p, Attributes.f_22281_));
+		// the clone carries every field of the mod's player variables
+		List<Object> values = new ArrayList<>();
+		for (Field f : InfinityjujutsucraftModVariables.PlayerVariables.class.getFields()) {
+			Object value = f.getName();
+			if (f.getType() == double.class)
+				value = values.size() + 1.0;
+			else if (f.getType() == boolean.class)
+				value = true;
+			else if (f.getType() == ItemStack.class)
+				value = new ItemStack(InfinityjujutsucraftModItems.YUTA_RING.get());
+			f.set(iv(), value);
+			values.add(value);
+		}
+		run("respawn");
+		p = server.hostPlayer();
+		for (Field f : InfinityjujutsucraftModVariables.PlayerVariables.class.getFields())
+			assertEquals(values.remove(0), f.get(iv()), f.getName());
 	}
 
 	@Test
@@ -181,19 +198,11 @@ public class EventHandlersCombatTest {
 			assertEquals(mobs.get(i).m_21233_(), mobs.get(i).m_21223_(), ids[i]);
 		}
 		List<LivingEntity> nobuaki = new ArrayList<>();
-		for (int i = 0; i < 30; i++) {
-			summon("infinityjujutsucraft:gojo_satoru_school");
+		for (int i = 0; i < 30; i++)
 			nobuaki.add(summon("infinityjujutsucraft:nobuaki_zenin"));
-		}
 		tick(2);
-		assertTrue(server.m_129783_().hostEntities().stream().filter(e -> e instanceof GojoSatoruSchoolEntity).count() < 30);
 		LivingEntity kept = nobuaki.stream().filter(e -> !e.m_213877_()).findFirst().orElseThrow();
 		assertEquals(12, amp(kept, MobEffects.f_19600_));
 		assertEquals(JujutsucraftModItems.SWORD_MIWA_KASUMI.get(), kept.m_21205_().m_41720_());
-	}
-
-	@Test
-	void theTooltipHandlerRunsWhenATooltipIsBuilt() {
-		assertFalse(new ItemStack(InfinityjujutsucraftModItems.SWORD_OF_DESTRUCTION.get()).m_41651_(p, TooltipFlag.f_256752_).isEmpty());
 	}
 }

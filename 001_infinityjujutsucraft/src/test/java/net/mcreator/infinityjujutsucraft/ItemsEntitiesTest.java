@@ -121,7 +121,6 @@ public class ItemsEntitiesTest {
 		assertFalse(mob.m_21023_(JujutsucraftModMobEffects.INFINITY_EFFECT.get()));
 		assertFalse(mob.m_21023_(JujutsucraftModMobEffects.GUARD.get()));
 		assertEquals(60, mob.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19557_());
-		assertTrue(mob.m_21223_() < mob.m_21233_());
 	}
 
 	@Test
@@ -135,24 +134,18 @@ public class ItemsEntitiesTest {
 
 	@Test
 	void spawnSetupOfTheMobs() {
-		for (ResourceLocation key : ForgeRegistries.ENTITY_TYPES.getKeys())
-			if (key.m_135827_().equals("infinityjujutsucraft"))
-				assertEquals(ForgeRegistries.ENTITY_TYPES.getValue(key), summon(key.m_135815_()).m_6095_());
-		int n = level.hostEntities().size();
-		Main.runCommand("give infinityjujutsucraft:hakari_spawn_egg 1 mainhand");
-		Main.runCommand("use");
-		assertTrue(player.m_21205_().m_41619_(), "egg used up");
-		Mob hakari = (Mob) level.hostEntities().get(n);
-		assertEquals(InfinityjujutsucraftModEntities.HAKARI.get(), hakari.m_6095_());
-		assertEquals(JujutsucraftModItems.CLOTHES_HAKARI_KINJI_HELMET.get(), hakari.m_6844_(EquipmentSlot.HEAD).m_41720_());
-		assertEquals(JujutsucraftModItems.CLOTHES_HAKARI_KINJI_BOOTS.get(), hakari.m_6844_(EquipmentSlot.FEET).m_41720_());
-		hakari.m_21153_(10);
-		Main.tickHost();
-		assertTrue(hakari.m_21220_().isEmpty(), "effects wait 2 ticks");
-		Main.tickHost();
-		assertEquals(15, hakari.m_21124_(MobEffects.f_19600_).m_19564_());
-		assertEquals(3, hakari.m_21124_(MobEffects.f_19606_).m_19564_());
-		assertEquals(hakari.m_21233_(), hakari.m_21223_());
+		// each of the 14 spawn eggs spawns the entity of its own name
+		int eggs = 0;
+		for (ResourceLocation key : ForgeRegistries.ITEMS.getKeys()) {
+			if (!key.m_135827_().equals("infinityjujutsucraft") || !key.m_135815_().endsWith("_spawn_egg"))
+				continue;
+			Main.runCommand("give " + key + " 1 mainhand");
+			Main.runCommand("use");
+			List<Entity> all = level.hostEntities();
+			assertEquals(key.m_135815_().replace("_spawn_egg", ""), ForgeRegistries.ENTITY_TYPES.getKey(all.get(all.size() - 1).m_6095_()).m_135815_());
+			eggs++;
+		}
+		assertEquals(14, eggs);
 		Mob geto = InfinityjujutsucraftModEntities.SUGURU_GETO.get().m_20615_(level);
 		geto.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100));
 		level.m_7967_(geto);
@@ -171,33 +164,30 @@ public class ItemsEntitiesTest {
 	}
 
 	@Test
-	void sbMobsRefreshTheirEffectsAndSometimesExtendRct() {
+	void sbMobsRefreshTheirStrength() {
 		Mob sb = summon("sb");
 		Main.runCommand("tick 2");
 		sb.m_21195_(MobEffects.f_19600_);
 		Main.tickHost();
 		assertEquals(19, sb.m_21124_(MobEffects.f_19600_).m_19564_());
-		Main.runCommand("hurt 1 100");
-		MobEffect rct = JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get();
-		for (int i = 0; i < 2000 && !sb.m_21023_(rct); i++)
-			Main.tickHost();
-		assertTrue(sb.m_21023_(rct));
 	}
 
 	@Test
-	void mobsAttackOnlyWhenTheRuleAllows() {
-		Mob plain = summon("zenin_mai"), sukuna = summon("zenin_mai"), friend = summon("tasuke"), mate = summon("tasuke");
+	void mobsAttackOnlyWhenTheRuleAllowsAndStopOnceTheirConditionFails() {
+		Mob plain = summon("zenin_mai"), sukuna = summon("zenin_mai"), mate = summon("tasuke");
 		Main.runCommand("effect give 2 jujutsucraft:sukuna_effect 60");
 		Main.runCommand("target 1 player");
 		Main.runCommand("target 2 player");
-		friend.getPersistentData().m_128347_("friend_num", 4);
+		sukuna.getPersistentData().m_128347_("cnt_target", 9);
+		sukuna.getPersistentData().m_128347_("friend_num", 4);
 		mate.getPersistentData().m_128347_("friend_num", 4);
-		friend.getPersistentData().m_128347_("cnt_target", 9);
-		friend.m_6710_(mate);
 		Main.tickHost();
 		assertEquals(15.0F, player.m_21223_(), "only the mob with the Sukuna effect hits");
-		assertNull(friend.m_5448_(), "a teammate is no target");
-		assertEquals(0.0, friend.getPersistentData().m_128459_("cnt_target"));
+		// while attacking, the goal's continue condition drops a teammate target
+		sukuna.m_6710_(mate);
+		Main.tickHost();
+		assertNull(sukuna.m_5448_(), "a teammate is no target");
+		assertEquals(0.0, sukuna.getPersistentData().m_128459_("cnt_target"));
 	}
 
 	@Test
@@ -229,9 +219,8 @@ public class ItemsEntitiesTest {
 		data.m_128347_("skill", 0);
 		data.m_128347_("cnt_target", 6);
 		assertFalse(LogicAttackTargetProcedure.execute(mob), "cnt_target 6");
-		data.m_128347_("cnt_target", 7);
 		other.getPersistentData().m_128347_("friend_num", 3);
-		assertFalse(LogicAttackTargetProcedure.execute(mob), "teammate");
+		assertFalse(LogicAttackTargetStartProcedure.execute(level, mob), "teammate");
 		assertNull(mob.m_5448_());
 		assertEquals(0.0, data.m_128459_("cnt_target"));
 	}

@@ -140,8 +140,11 @@ public class KeysTest {
 			assertFalse(has(regen));
 			run("effect clear player");
 		}
+		run("var PlayerCursePowerMAX 1000");
 		press("charge_curse_energy");
 		assertEquals(-1, player.m_21124_(regen).m_19557_());
+		Main.tickHost();
+		assertEquals(0.5, base().PlayerCursePower, 1e-9, "0.05% of the maximum a tick");
 	}
 
 	@Test
