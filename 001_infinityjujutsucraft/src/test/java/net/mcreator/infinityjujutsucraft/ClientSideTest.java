@@ -81,6 +81,19 @@ public class ClientSideTest {
 	}
 
 	@Test
+	void effectTicksLeaveTheirRunningAnimationToPlayOn() {
+		for (String effect : new String[]{"aka_animation", "extension_gojo", "gojo_awakening"}) {
+			Main.runCommand("effect clear player");
+			layer().setAnimation(null);
+			Main.runCommand("effect give player infinityjujutsucraft:" + effect + " 1");
+			Main.tickHost();
+			IAnimation first = layer().getAnimation();
+			Main.runCommand("tick 3");
+			assertSame(first, layer().getAnimation(), effect);
+		}
+	}
+
+	@Test
 	void amplificationTickKeepsTheGuardAnimationPlaying() {
 		ModifierLayer<IAnimation> layer = layer();
 		assertFalse(layer.isActive());

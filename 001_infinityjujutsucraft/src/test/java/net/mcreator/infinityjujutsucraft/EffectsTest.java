@@ -161,7 +161,7 @@ public class EffectsTest {
 		run("summon infinityjujutsucraft:hakari 2 0 0", "effect give 1 infinityjujutsucraft:hwb_mob 10", "effect give 1 jujutsucraft:infinity_effect 10", "tick 1");
 		assertFalse(mob().m_21023_(JujutsucraftModMobEffects.INFINITY_EFFECT.get()));
 		List<String> particles = server.m_129783_().hostParticles;
-		assertEquals("jujutsucraft:particle_hollow_wicker_basket 1 2.00 1.00 -1.00", particles.get(particles.size() - 1));
+		assertEquals("jujutsucraft:particle_hollow_wicker_basket 1 2.00 1.00 1.00", particles.get(particles.size() - 1));
 	}
 
 	@Test
@@ -239,9 +239,14 @@ public class EffectsTest {
 		run("var PlayerCurseTechnique 2", "var PlayerBorn TheHonouredOne", G + "gojo_awakening 1", "tick 40");
 		assertFalse(p.m_21023_(cooldown));
 		assertEquals(0, base().PlayerSelectCurseTechnique);
-		run("advancement grant jujutsucraft:reverse_cursed_technique_1", G + "gojo_awakening 1", "tick 40");
+		run("summon infinityjujutsucraft:sb_weak 0 -6 8", "advancement grant jujutsucraft:reverse_cursed_technique_1", G + "gojo_awakening 1", "tick 40");
 		assertEquals(799, duration(p, cooldown));
 		assertEquals(8, base().PlayerSelectCurseTechnique);
+		// lands 12 blocks from the target on its own side and faces it, looking down
+		assertEquals(2.7, p.m_20186_(), 1e-6);
+		assertEquals(-1.6, p.m_20189_(), 1e-6);
+		assertEquals(0, p.m_146908_(), 1e-4);
+		assertEquals(36.87, p.m_146909_(), 1e-2);
 	}
 
 	@Test

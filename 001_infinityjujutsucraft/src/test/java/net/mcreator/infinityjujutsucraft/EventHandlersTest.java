@@ -6,6 +6,7 @@ import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModMobEffects;
 import net.mcreator.infinityjujutsucraft.network.InfinityjujutsucraftModVariables;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -16,6 +17,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.List;
@@ -180,13 +182,25 @@ public class EventHandlersTest {
 	}
 
 	@Test
+	void theSwordsTooltipGivesItsCursePowerOnceAndOtherItemsNothing() {
+		run("give infinityjujutsucraft:sword_of_destruction 1 mainhand", "tooltip");
+		ItemStack sword = Minecraft.m_91087_().f_91074_.m_21205_();
+		assertEquals(10, sword.m_41783_().m_128459_("CursePower"));
+		sword.m_41783_().m_128347_("CursePower", 4);
+		run("tooltip");
+		assertEquals(4, sword.m_41783_().m_128459_("CursePower"));
+		run("give infinityjujutsucraft:yuta_ring 1 mainhand", "tooltip");
+		assertNull(Minecraft.m_91087_().f_91074_.m_21205_().m_41783_());
+	}
+
+	@Test
 	void chosoBloodShieldRaisesGuardAndDrainsHealthEachTick() {
 		run("var PlayerSelectCurseTechniqueName " + tr("skill_blood_shield"));
 		tick(1);
 		assertEquals(9, amp(p, JujutsucraftModMobEffects.GUARD.get()));
 		assertEquals(19.9F, p.m_21223_(), 1e-4);
 		tick(1);
-		assertEquals(18, amp(p, JujutsucraftModMobEffects.GUARD.get()));
+		assertEquals(9, amp(p, JujutsucraftModMobEffects.GUARD.get()));
 		assertEquals(19.8F, p.m_21223_(), 1e-4);
 		assertEquals(100, server.m_129783_().hostParticles.stream().filter(s -> s.startsWith("jujutsucraft:particle_blood_2")).count());
 		run("var PlayerSelectCurseTechniqueName " + tr("jujutsu.technique.choso2"));
@@ -310,7 +324,7 @@ public class EventHandlersTest {
 		tick(1);
 		assertEquals(24, amp(p, MobEffects.f_19600_));
 		assertEquals(3, amp(p, MobEffects.f_19606_));
-		assertEquals(0, amp(p, MobEffects.f_19616_));
+		assertEquals(4, amp(p, MobEffects.f_19616_));
 		run("effect clear player", "var PlayerLevel 3");
 		tick(1);
 		assertTrue(p.m_21220_().isEmpty());
@@ -321,5 +335,9 @@ public class EventHandlersTest {
 		tick(1);
 		assertEquals(11, amp(p, MobEffects.f_19600_));
 		assertEquals(4, amp(p, MobEffects.f_19616_));
+		// levelling up raises the permanent effect of the lower level
+		run("var PlayerLevel 20");
+		tick(1);
+		assertEquals(9, amp(p, MobEffects.f_19616_));
 	}
 }

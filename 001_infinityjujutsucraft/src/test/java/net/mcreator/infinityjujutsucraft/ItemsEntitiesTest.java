@@ -26,6 +26,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -161,6 +163,11 @@ public class ItemsEntitiesTest {
 		}
 		assertTrue(kept[0] > 10 && kept[0] < 55, "gojo kept " + kept[0]);
 		assertTrue(kept[1] > 90 && kept[1] < 150, "nobuaki kept " + kept[1]);
+		// a mob loaded again from disk is neither discarded nor set up again
+		Mob school = InfinityjujutsucraftModEntities.GOJO_SATORU_SCHOOL.get().m_20615_(level);
+		for (int i = 0; i < 20; i++)
+			MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(school, level, true));
+		assertFalse(school.m_213877_());
 	}
 
 	@Test

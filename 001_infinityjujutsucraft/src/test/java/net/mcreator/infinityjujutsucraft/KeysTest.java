@@ -78,7 +78,7 @@ public class KeysTest {
 
 	@Test
 	void extensionTechniqueTeleportsNextToTheNearestLivingEntityThenReleases() {
-		run("var PlayerCurseTechnique 2", "summon infinityjujutsucraft:sb_weak 30 0 0", "summon infinityjujutsucraft:sb_weak 10 0 0");
+		run("var PlayerCurseTechnique 2", "summon infinityjujutsucraft:sb_weak 0 0 30", "summon infinityjujutsucraft:sb_weak 0 0 10");
 		press("extension_technique");
 		run("advancement grant jujutsucraft:reverse_cursed_technique_1", "advancement grant infinityjujutsucraft:extension_ability", "effect give player jujutsucraft:cooldown_time 10");
 		press("extension_technique");
@@ -87,14 +87,14 @@ public class KeysTest {
 		run("effect clear player", "var PlayerCurseTechnique 1");
 		press("extension_technique");
 		assertEquals(0, base().PlayerSelectCurseTechnique);
-		assertEquals(0, player.m_20185_());
+		assertEquals(0, player.m_20189_());
 		assertFalse(has(InfinityjujutsucraftModMobEffects.EXTENSION_TECHNIQUE_COOLDOWN.get()));
 		run("var PlayerCurseTechnique 2");
 		press("extension_technique");
-		assertEquals(8, player.m_20185_(), 1e-6);
+		assertEquals(0, player.m_20185_(), 1e-6);
 		assertEquals(1.5, player.m_20186_(), 1e-6);
-		assertEquals(0, player.m_20189_(), 1e-6);
-		assertEquals(-90, player.m_146908_(), 1e-4);
+		assertEquals(8, player.m_20189_(), 1e-6);
+		assertEquals(0, player.m_146908_(), 1e-4, "faces the target");
 		assertEquals(7, base().PlayerSelectCurseTechnique);
 		assertEquals(800, player.m_21124_(InfinityjujutsucraftModMobEffects.EXTENSION_TECHNIQUE_COOLDOWN.get()).m_19557_());
 		assertTrue(has(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()));
@@ -291,7 +291,7 @@ public class KeysTest {
 		assertEquals(2, base().PlayerSelectCurseTechnique);
 		assertEquals(9, player.m_20189_(), 1e-6);
 		assertEquals(1.5, player.m_20186_(), 1e-6);
-		assertEquals(180, player.m_146908_(), 1e-4);
+		assertEquals(0, player.m_146908_(), 1e-4, "faces the target");
 		assertTrue(has(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()));
 		for (int i = 0; i < 39; i++)
 			Main.tickHost();

@@ -26,4 +26,16 @@ public enum Direction {
 		}
 		return best;
 	}
+
+	public int m_122429_() {
+		return x;
+	}
+
+	public int m_122430_() {
+		return y;
+	}
+
+	public int m_122431_() {
+		return z;
+	}
 }

@@ -24,8 +24,8 @@ public class AkaProcedure {
 			ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 					.get(new ResourceLocation("infinityjujutsucraft", "player_animation"));
 			// The layer is null if nothing was registered under "player_animation" for this
-			// player; in that case nothing plays.
-			if (animation != null) {
+			// player; in that case nothing plays. A running animation is left to play on.
+			if (animation != null && !animation.isActive()) {
 				animation.setAnimation((IAnimation) new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("infinityjujutsucraft", "aka"))));
 			}
 		}

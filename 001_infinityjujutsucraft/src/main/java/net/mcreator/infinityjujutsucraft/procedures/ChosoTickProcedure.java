@@ -62,10 +62,10 @@ public class ChosoTickProcedure {
                 }
             }
             // Effects last only 2 ticks and are reapplied every tick, so they end almost at once
-            // when the technique is deselected. GUARD takes its current amplifier plus 9, so the
-            // amplifier rises by 9 on every tick this runs.
+            // when the technique is deselected. GUARD is held at amplifier 9, or at its current
+            // amplifier when that is higher.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.GUARD.get(), 2, ((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsucraftModMobEffects.GUARD.get())) ? _livEnt11.m_21124_((MobEffect) JujutsucraftModMobEffects.GUARD.get()).m_19564_() : 0) + 9, false, false));
+                _entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.GUARD.get(), 2, Math.max((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsucraftModMobEffects.GUARD.get())) ? _livEnt11.m_21124_((MobEffect) JujutsucraftModMobEffects.GUARD.get()).m_19564_() : 0, 9), false, false));
             // These three keep their current amplifier (+0), or 0 if absent; they only refresh the
             // short duration.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -25,8 +25,8 @@ public class ExtensionGojoOnEffectActiveTickProcedure {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 						.get(new ResourceLocation("infinityjujutsucraft", "player_animation"));
 				// The layer is missing if no animation layer was registered under that id; the
-				// animation is then skipped.
-				if (animation != null)
+				// animation is then skipped. A running animation is left to play on.
+				if (animation != null && !animation.isActive())
 					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("infinityjujutsucraft", "ao"))));
 			}
 		}

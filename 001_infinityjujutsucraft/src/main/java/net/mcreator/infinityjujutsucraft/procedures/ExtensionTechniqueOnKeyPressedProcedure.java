@@ -19,6 +19,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -73,9 +74,12 @@ public class ExtensionTechniqueOnKeyPressedProcedure {
 						// With no block hit, the location is the ray's end point, so the jump
 						// covers the full 12 blocks.
 						Vec3 teleportPos = rayTraceResult.m_82450_();
+						// On a block hit the body steps back out of the face it hit: half its
+						// width from a side, its whole height below a ceiling.
+						if (rayTraceResult.m_6662_() == HitResult.Type.BLOCK)
+							teleportPos = teleportPos.m_82520_(rayTraceResult.m_82434_().m_122429_() * entity.m_20205_() / 2.0, Math.min(rayTraceResult.m_82434_().m_122430_(), 0) * entity.m_20206_(),
+									rayTraceResult.m_82434_().m_122431_() * entity.m_20205_() / 2.0);
 
-						// The target is the hit point itself, so the entity can end up partly
-						// inside the block face it hit.
 						entity.m_6021_(teleportPos.f_82479_, teleportPos.f_82480_, teleportPos.f_82481_);
 					}
 				}
@@ -133,11 +137,10 @@ public class ExtensionTechniqueOnKeyPressedProcedure {
 
 							entity.m_6021_(teleportPos.f_82479_, teleportPos.f_82480_, teleportPos.f_82481_);
 
-							// Update rotation from the direction vector
-							float yaw = (float) Math.toDegrees(Math.atan2(direction.f_82479_, direction.f_82481_));
-							// Pitch is the negative arcsine of the vertical part, so a caster
-							// above the target gets a negative pitch.
-							float pitch = (float) -Math.toDegrees(Math.asin(direction.f_82480_));
+							// Face the target: the look runs against the direction vector, so a
+							// caster above the target gets a positive pitch and looks down.
+							float yaw = (float) Math.toDegrees(Math.atan2(direction.f_82479_, -direction.f_82481_));
+							float pitch = (float) Math.toDegrees(Math.asin(direction.f_82480_));
 
 							entity.m_146922_(yaw);
 							entity.m_146926_(pitch);

@@ -28,8 +28,9 @@ public class GojoAwakeningOnEffectActiveTickProcedure {
 			if (((entity) instanceof AbstractClientPlayer _player)) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(_player)
 						.get(new ResourceLocation("infinityjujutsucraft", "player_animation"));
-				// Without a registered "player_animation" layer, the animation is skipped.
-				if (animation != null)
+				// Without a registered "player_animation" layer, the animation is skipped; a
+				// running one is left to play on.
+				if (animation != null && !animation.isActive())
 					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("infinityjujutsucraft", "ao"))));
 			}
 		}

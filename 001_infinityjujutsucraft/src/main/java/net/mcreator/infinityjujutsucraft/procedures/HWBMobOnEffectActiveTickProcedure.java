@@ -25,10 +25,10 @@ public class HWBMobOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(JujutsucraftModMobEffects.INFINITY_EFFECT.get());
 			double yawRadians = Math.toRadians(entity.m_146908_()); // Conversion du yaw en radians
-			// Yaw gives a unit offset one block in front of the entity. Yaw 0 gives (0, -1), so
-			// the particle sits at z-1.
-			double offsetX = Math.sin(yawRadians);
-			double offsetZ = -Math.cos(yawRadians);
+			// Yaw gives a unit offset one block in front of the entity. Yaw 0 gives (0, 1), so
+			// the particle sits at z+1.
+			double offsetX = -Math.sin(yawRadians);
+			double offsetZ = Math.cos(yawRadians);
 			double spawnX = x + offsetX; // Décaler en X selon le yaw
 			double spawnY = y + 1;
 			double spawnZ = z + offsetZ; // Décaler en Z selon le yaw

@@ -23,8 +23,8 @@ public class HollowWickerBasketEffectOnEffectActiveTickProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(JujutsucraftModMobEffects.INFINITY_EFFECT.get());
 		double yawRadians = Math.toRadians(entity.m_146908_()); // Conversion du yaw en radians
-		double offsetX = Math.sin(yawRadians);
-		double offsetZ = -Math.cos(yawRadians);
+		double offsetX = -Math.sin(yawRadians);
+		double offsetZ = Math.cos(yawRadians);
 		double spawnX = x + offsetX; // Décaler en X selon le yaw
 		double spawnY = y + 1;
 		double spawnZ = z + offsetZ; // Décaler en Z selon le yaw

@@ -73,10 +73,10 @@ public class IMAloneTheHonouredOneProcedure {
 						// 12 blocks from the target on the caster's side, slightly raised
 						Vec3 behindTarget = targetPos.m_82546_(toPlayer.m_82490_(-12)).m_82520_(0, 1.5, 0);
 						entity.m_6021_(behindTarget.f_82479_, behindTarget.f_82480_, behindTarget.f_82481_);
-						// The yaw and pitch come from the target-to-caster vector. For example,
-						// (0,0,1) gives yaw 0 and pitch 0.
-						entity.m_146922_((float) Math.toDegrees(Math.atan2(toPlayer.f_82479_, toPlayer.f_82481_)));
-						entity.m_146926_((float) -Math.toDegrees(Math.asin(toPlayer.f_82480_)));
+						// The caster faces the target, against the target-to-caster vector. For
+						// example, (0,0,1) gives yaw 180 and pitch 0.
+						entity.m_146922_((float) Math.toDegrees(Math.atan2(toPlayer.f_82479_, -toPlayer.f_82481_)));
+						entity.m_146926_((float) Math.toDegrees(Math.asin(toPlayer.f_82480_)));
 						// Body and head yaw are copied from the new yaw so the model turns with
 						// the view.
 						entity.m_5618_(entity.m_146908_());

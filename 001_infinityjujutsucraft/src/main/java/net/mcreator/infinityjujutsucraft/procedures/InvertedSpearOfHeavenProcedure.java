@@ -40,13 +40,13 @@ public class InvertedSpearOfHeavenProcedure {
 					Vec3 targetPos = target.m_20182_();
 					Vec3 playerPos = entity.m_20182_();
 					// Despite its name, this vector points from target to caster. The caster lands
-					// 1 block toward its old side, 1.5 up, and faces along the same vector.
+					// 1 block toward its old side, 1.5 up, and faces the target, against the vector.
 					Vec3 toTarget = playerPos.m_82546_(targetPos).m_82541_();
 					// 1 block from the target on the caster's side, slightly raised
 					Vec3 behindTarget = targetPos.m_82546_(toTarget.m_82490_(-1)).m_82520_(0, 1.5, 0);
 					entity.m_6021_(behindTarget.f_82479_, behindTarget.f_82480_, behindTarget.f_82481_);
-					entity.m_146922_((float) Math.toDegrees(Math.atan2(toTarget.f_82479_, toTarget.f_82481_)));
-					entity.m_146926_((float) -Math.toDegrees(Math.asin(toTarget.f_82480_)));
+					entity.m_146922_((float) Math.toDegrees(Math.atan2(toTarget.f_82479_, -toTarget.f_82481_)));
+					entity.m_146926_((float) Math.toDegrees(Math.asin(toTarget.f_82480_)));
 					entity.m_5618_(entity.m_146908_());
 					entity.m_5616_(entity.m_146908_());
 					if (world instanceof Level) {

@@ -65,13 +65,13 @@ public class KashimoIshigoriSukunaBuffProcedure {
 			// level branch can match on a given call.
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 1) {
 				// Guarded effects are added only when the entity has no instance of that effect at
-				// all. If a weaker instance from another source is already present, it is not
-				// raised to this amplifier.
+				// this amplifier or higher. A weaker instance, from another source or from a lower
+				// level, is raised to this amplifier.
 				if (!(entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21023_(MobEffects.f_19605_))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 0, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21023_(MobEffects.f_19616_) && _livingEntity21.m_21124_(MobEffects.f_19616_).m_19564_() >= 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 4, (false), (false)));
 				}
@@ -89,7 +89,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 0, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity33 && _livingEntity33.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity33 && _livingEntity33.m_21023_(MobEffects.f_19616_) && _livingEntity33.m_21124_(MobEffects.f_19616_).m_19564_() >= 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 4, (false), (false)));
 				}
@@ -103,7 +103,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 0, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity45 && _livingEntity45.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity45 && _livingEntity45.m_21023_(MobEffects.f_19616_) && _livingEntity45.m_21124_(MobEffects.f_19616_).m_19564_() >= 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 4, (false), (false)));
 				}
@@ -115,7 +115,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 7) {
 				// The statement order differs from the other branches, but each add only affects
 				// its own effect, so the order has no effect on the result.
-				if (!(entity instanceof LivingEntity _livingEntity55 && _livingEntity55.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity55 && _livingEntity55.m_21023_(MobEffects.f_19616_) && _livingEntity55.m_21124_(MobEffects.f_19616_).m_19564_() >= 9)) {
 					// From level 7 the f_19616_ amplifier goes from 4 to 9, which is level V to
 					// level X.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -135,7 +135,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 0, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity69 && _livingEntity69.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity69 && _livingEntity69.m_21023_(MobEffects.f_19616_) && _livingEntity69.m_21124_(MobEffects.f_19616_).m_19564_() >= 9)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 9, (false), (false)));
 				}
@@ -145,11 +145,11 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 32, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 11) {
-				if (!(entity instanceof LivingEntity _livingEntity75 && _livingEntity75.m_21023_(MobEffects.f_19605_))) {
+				if (!(entity instanceof LivingEntity _livingEntity75 && _livingEntity75.m_21023_(MobEffects.f_19605_) && _livingEntity75.m_21124_(MobEffects.f_19605_).m_19564_() >= 1)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 1, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity77 && _livingEntity77.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity77 && _livingEntity77.m_21023_(MobEffects.f_19616_) && _livingEntity77.m_21124_(MobEffects.f_19616_).m_19564_() >= 9)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 9, (false), (false)));
 				}
@@ -159,11 +159,11 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 34, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 13) {
-				if (!(entity instanceof LivingEntity _livingEntity81 && _livingEntity81.m_21023_(MobEffects.f_19605_))) {
+				if (!(entity instanceof LivingEntity _livingEntity81 && _livingEntity81.m_21023_(MobEffects.f_19605_) && _livingEntity81.m_21124_(MobEffects.f_19605_).m_19564_() >= 1)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 1, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity83 && _livingEntity83.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity83 && _livingEntity83.m_21023_(MobEffects.f_19616_) && _livingEntity83.m_21124_(MobEffects.f_19616_).m_19564_() >= 9)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 9, (false), (false)));
 				}
@@ -173,14 +173,13 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 36, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 20) {
-				// Because the f_19605_ add is guarded, a player who already has the level 13
-				// instance (amplifier 1) keeps it on reaching level 20. The amplifier 2 version is
-				// only added once the old effect is gone.
-				if (!(entity instanceof LivingEntity _livingEntity87 && _livingEntity87.m_21023_(MobEffects.f_19605_))) {
+				// A player who already has the level 13 f_19605_ instance (amplifier 1) gets the
+				// amplifier 2 version on reaching level 20.
+				if (!(entity instanceof LivingEntity _livingEntity87 && _livingEntity87.m_21023_(MobEffects.f_19605_) && _livingEntity87.m_21124_(MobEffects.f_19605_).m_19564_() >= 2)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) -1, 2, (false), (false)));
 				}
-				if (!(entity instanceof LivingEntity _livingEntity89 && _livingEntity89.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity89 && _livingEntity89.m_21023_(MobEffects.f_19616_) && _livingEntity89.m_21124_(MobEffects.f_19616_).m_19564_() >= 14)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 14, (false), (false)));
 				}
@@ -205,9 +204,9 @@ public class KashimoIshigoriSukunaBuffProcedure {
 			// at level 1 the f_19600_ amplifier is 3 (level IV), compared with 24 in the first
 			// tier.
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 1) {
-				if (!(entity instanceof LivingEntity _livingEntity95 && _livingEntity95.m_21023_(MobEffects.f_19616_))) {
-					// Guarded like the first tier: it only adds when the effect is absent, so
-					// leveling up does not replace an existing lower f_19616_ instance.
+				if (!(entity instanceof LivingEntity _livingEntity95 && _livingEntity95.m_21023_(MobEffects.f_19616_) && _livingEntity95.m_21124_(MobEffects.f_19616_).m_19564_() >= 1)) {
+					// Guarded like the first tier: it only adds when the effect is absent or
+					// weaker, so leveling up raises an existing lower f_19616_ instance.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 1, (false), (false)));
 				}
@@ -218,7 +217,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 3, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 2) {
-				if (!(entity instanceof LivingEntity _livingEntity107 && _livingEntity107.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity107 && _livingEntity107.m_21023_(MobEffects.f_19616_) && _livingEntity107.m_21124_(MobEffects.f_19616_).m_19564_() >= 1)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 1, (false), (false)));
 				}
@@ -228,7 +227,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 4, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 4) {
-				if (!(entity instanceof LivingEntity _livingEntity113 && _livingEntity113.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity113 && _livingEntity113.m_21023_(MobEffects.f_19616_) && _livingEntity113.m_21124_(MobEffects.f_19616_).m_19564_() >= 2)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 2, (false), (false)));
 				}
@@ -238,7 +237,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 6, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 7) {
-				if (!(entity instanceof LivingEntity _livingEntity119 && _livingEntity119.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity119 && _livingEntity119.m_21023_(MobEffects.f_19616_) && _livingEntity119.m_21124_(MobEffects.f_19616_).m_19564_() >= 3)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 3, (false), (false)));
 				}
@@ -248,7 +247,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 9, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 9) {
-				if (!(entity instanceof LivingEntity _livingEntity127 && _livingEntity127.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity127 && _livingEntity127.m_21023_(MobEffects.f_19616_) && _livingEntity127.m_21124_(MobEffects.f_19616_).m_19564_() >= 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 4, (false), (false)));
 				}
@@ -258,7 +257,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 11, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 11) {
-				if (!(entity instanceof LivingEntity _livingEntity135 && _livingEntity135.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity135 && _livingEntity135.m_21023_(MobEffects.f_19616_) && _livingEntity135.m_21124_(MobEffects.f_19616_).m_19564_() >= 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 4, (false), (false)));
 				}
@@ -268,7 +267,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) -1, (int) 13, (false), (false)));
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 13) {
-				if (!(entity instanceof LivingEntity _livingEntity143 && _livingEntity143.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity143 && _livingEntity143.m_21023_(MobEffects.f_19616_) && _livingEntity143.m_21124_(MobEffects.f_19616_).m_19564_() >= 4)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 4, (false), (false)));
 				}
@@ -279,7 +278,7 @@ public class KashimoIshigoriSukunaBuffProcedure {
 			}
 			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel == 20) {
 				// At level 20 the f_19616_ amplifier is 9 (level X) and f_19600_ is 23 (level 24).
-				if (!(entity instanceof LivingEntity _livingEntity151 && _livingEntity151.m_21023_(MobEffects.f_19616_))) {
+				if (!(entity instanceof LivingEntity _livingEntity151 && _livingEntity151.m_21023_(MobEffects.f_19616_) && _livingEntity151.m_21124_(MobEffects.f_19616_).m_19564_() >= 9)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) -1, (int) 9, (false), (false)));
 				}

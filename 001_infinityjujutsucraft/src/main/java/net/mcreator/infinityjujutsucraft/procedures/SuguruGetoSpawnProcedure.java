@@ -27,7 +27,9 @@ import net.minecraftforge.fml.common.Mod;
 public class SuguruGetoSpawnProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		execute(event, event.getLevel(), event.getEntity());
+		// An entity loaded again from disk keeps the setup it was saved with.
+		if (!event.loadedFromDisk())
+			execute(event, event.getLevel(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {

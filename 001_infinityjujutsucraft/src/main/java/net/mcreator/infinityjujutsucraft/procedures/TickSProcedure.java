@@ -19,21 +19,20 @@ public class TickSProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onItemTooltip(ItemTooltipEvent event) {
-		execute(event);
+		execute(event, event.getItemStack());
 	}
 
-	public static void execute() {
-		execute(null);
+	public static void execute(ItemStack itemstack) {
+		execute(null, itemstack);
 	}
 
 	/**
-	 * The "Curse" flag is meant to make the CursePower default apply once. Each line here builds
-	 * its own new stack.
+	 * The "Curse" flag makes the CursePower default apply once, to the sword whose tooltip is built.
 	 */
-	private static void execute(@Nullable Event event) {
-		if (!new ItemStack(InfinityjujutsucraftModItems.SWORD_OF_DESTRUCTION.get()).m_41784_().m_128471_("Curse")) {
-			new ItemStack(InfinityjujutsucraftModItems.SWORD_OF_DESTRUCTION.get()).m_41784_().m_128347_("CursePower", (double) 10);
-			new ItemStack(InfinityjujutsucraftModItems.SWORD_OF_DESTRUCTION.get()).m_41784_().m_128379_("Curse", true);
+	private static void execute(@Nullable Event event, ItemStack itemstack) {
+		if (itemstack.m_41720_() == InfinityjujutsucraftModItems.SWORD_OF_DESTRUCTION.get() && !itemstack.m_41784_().m_128471_("Curse")) {
+			itemstack.m_41784_().m_128347_("CursePower", (double) 10);
+			itemstack.m_41784_().m_128379_("Curse", true);
 		}
 	}
 }

@@ -5,11 +5,24 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private BlockHitResult(Vec3 location) {
+	private final Direction direction;
+	private final boolean miss;
+
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction) {
 		super(location);
+		this.miss = miss;
+		this.direction = direction;
 	}
 
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(location);
+		return new BlockHitResult(true, location, direction);
+	}
+
+	public Direction m_82434_() {
+		return direction;
+	}
+
+	public HitResult.Type m_6662_() {
+		return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;
 	}
 }

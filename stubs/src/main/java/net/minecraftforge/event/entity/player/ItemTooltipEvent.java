@@ -10,7 +10,14 @@ import javax.annotation.Nullable;
 import java.util.List;
 
 public class ItemTooltipEvent extends PlayerEvent {
+	private final ItemStack itemStack;
+
 	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
 		super(player);
+		this.itemStack = itemStack;
+	}
+
+	public ItemStack getItemStack() {
+		return itemStack;
 	}
 }
