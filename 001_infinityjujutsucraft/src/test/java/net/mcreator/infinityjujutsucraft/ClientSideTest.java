@@ -74,20 +74,16 @@ public class ClientSideTest {
 	}
 
 	@Test
-	void akaAnimationTickPlaysAka() {
-		Main.runCommand("effect give player infinityjujutsucraft:aka_animation 1");
-		Main.tickHost();
-		assertEquals("aka", ((KeyframeAnimationPlayer) layer().getAnimation()).getData().name);
-	}
-
-	@Test
-	void effectTicksLeaveTheirRunningAnimationToPlayOn() {
-		for (String effect : new String[]{"aka_animation", "extension_gojo", "gojo_awakening"}) {
+	void effectTicksPlayTheirAnimationAndLeaveItToPlayOn() {
+		String[][] played = {{"aka_animation", "aka"}, {"extension_gojo", "ao"}, {"gojo_awakening", "ao"}};
+		for (String[] pair : played) {
+			String effect = pair[0];
 			Main.runCommand("effect clear player");
 			layer().setAnimation(null);
 			Main.runCommand("effect give player infinityjujutsucraft:" + effect + " 1");
 			Main.tickHost();
 			IAnimation first = layer().getAnimation();
+			assertEquals(pair[1], ((KeyframeAnimationPlayer) first).getData().name, effect);
 			Main.runCommand("tick 3");
 			assertSame(first, layer().getAnimation(), effect);
 		}
