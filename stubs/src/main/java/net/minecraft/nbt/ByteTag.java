@@ -38,7 +38,7 @@ public class ByteTag extends NumericTag {
 
 	@Override
 	long asLong() {
-		return (long) data;
+		return data;
 	}
 
 	@Override

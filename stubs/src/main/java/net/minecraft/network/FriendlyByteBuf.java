@@ -11,7 +11,6 @@ import net.minecraft.nbt.NbtIo;
 import javax.annotation.Nullable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -64,15 +63,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeLong(long value) {
-		source.writeLong(value);
-		return this;
-	}
-
-	public long readLong() {
-		return source.readLong();
-	}
-
 	public FriendlyByteBuf writeDouble(double value) {
 		source.writeDouble(value);
 		return this;
@@ -80,24 +70,6 @@ public class FriendlyByteBuf {
 
 	public double readDouble() {
 		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		source.writeFloat(value);
-		return this;
-	}
-
-	public float readFloat() {
-		return source.readFloat();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf writeByte(int value) {
@@ -111,9 +83,5 @@ public class FriendlyByteBuf {
 
 	public short readUnsignedByte() {
 		return source.readUnsignedByte();
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
 	}
 }

@@ -28,11 +28,8 @@ public class TickEvent extends Event {
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
 		public ServerTickEvent(Phase phase, BooleanSupplier haveTime, MinecraftServer server) {
 			super(Type.SERVER, LogicalSide.SERVER, phase);
-			this.server = server;
 		}
 	}
 

@@ -280,8 +280,7 @@ public class Main {
 	// As the game: the client uses the item first, then the server handles the use packet.
 	private static void use() {
 		syncClientInventory();
-		LocalPlayer local = Minecraft.m_91087_().f_91074_;
-		useItem(local);
+		useItem(Minecraft.m_91087_().f_91074_);
 		ServerPlayer p = server.hostPlayer();
 		System.out.println("use: " + useItem(p) + ", mainhand now " + stack(p.m_21205_()));
 	}

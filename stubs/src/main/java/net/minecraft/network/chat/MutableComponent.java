@@ -12,12 +12,10 @@ public class MutableComponent implements Component {
 	private static Map<String, String> language;
 	private final String text;
 	private final String key;
-	private final Object[] args;
 
-	MutableComponent(String text, String key, Object[] args) {
+	MutableComponent(String text, String key) {
 		this.text = text;
 		this.key = key;
-		this.args = args;
 	}
 
 	@Override
@@ -26,15 +24,7 @@ public class MutableComponent implements Component {
 		if (text != null) {
 			sb.append(text);
 		} else {
-			String pattern = translate(key);
-			Object[] shown = new Object[args.length];
-			for (int i = 0; i < args.length; i++)
-				shown[i] = args[i] instanceof Component c ? c.getString() : args[i];
-			try {
-				sb.append(shown.length == 0 ? pattern : String.format(pattern, shown));
-			} catch (RuntimeException e) {
-				sb.append(pattern);
-			}
+			sb.append(translate(key));
 		}
 		return sb.toString();
 	}

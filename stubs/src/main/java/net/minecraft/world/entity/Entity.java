@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -11,10 +10,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -279,7 +276,7 @@ public class Entity implements ICapabilityProvider {
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable serializable)
-				caps.m_128365_(key.toString(), (Tag) serializable.serializeNBT());
+				caps.m_128365_(key.toString(), serializable.serializeNBT());
 		});
 		if (!caps.m_128456_())
 			tag.m_128365_("ForgeCaps", caps);

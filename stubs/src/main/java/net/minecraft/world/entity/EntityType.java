@@ -13,7 +13,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F));
 	@Nullable
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 	@Nullable
@@ -21,7 +20,6 @@ public class EntityType<T extends Entity> {
 
 	public EntityType(@Nullable EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	@Nullable
 	private final Item item;
 	private int count;

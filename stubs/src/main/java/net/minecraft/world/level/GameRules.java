@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.GameRules (the game is not on any registry).
 package net.minecraft.world.level;
 
-import net.minecraft.server.MinecraftServer;
 
 import java.util.Collections;
 import java.util.HashMap;

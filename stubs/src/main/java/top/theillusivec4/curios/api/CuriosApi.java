@@ -12,7 +12,6 @@ import java.util.Optional;
 import java.util.WeakHashMap;
 
 import net.minecraft.server.HostResources;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -84,9 +83,8 @@ public final class CuriosApi {
 			ItemStack stack = stacks.get(i);
 			if (stack.m_41720_() == item) {
 				stacks.remove(i);
-				Entity mirror = entity.hostMirror;
-				if (mirror instanceof LivingEntity living)
-					hostEquipped(living).remove(stack);
+				if (entity.hostMirror instanceof LivingEntity mirror)
+					hostEquipped(mirror).remove(stack);
 				if (item instanceof ICurioItem curio)
 					curio.onUnequip(new SlotContext("curio", entity, i, false, true), ItemStack.f_41583_, stack);
 				return true;
