@@ -43,66 +43,66 @@ public class Commands {
 	public interface Console extends CommandSource {
 	}
 
-	private int execute(CommandSourceStack source, String[] a) {
-		switch (a[0]) {
+	private int execute(CommandSourceStack source, String[] args) {
+		switch (args[0]) {
 			case "effect":
-				return effect(source, a);
+				return effect(source, args);
 			case "gamerule":
-				return gamerule(source, a);
+				return gamerule(source, args);
 			case "advancement":
-				return advancement(source, a);
+				return advancement(source, args);
 			case "kill":
-				return kill(source, a);
+				return kill(source, args);
 			case "tp":
 			case "teleport":
-				return tp(source, a);
+				return tp(source, args);
 			case "give":
-				return give(source, a);
+				return give(source, args);
 			case "summon":
-				return summon(source, a);
+				return summon(source, args);
 			default:
-				throw new Failure("Unknown command: " + a[0]);
+				throw new Failure("Unknown command: " + args[0]);
 		}
 	}
 
-	private int effect(CommandSourceStack source, String[] a) {
-		if (a.length >= 3 && a[1].equals("clear")) {
-			MobEffect only = a.length >= 4 ? effectById(a[3]) : null;
+	private int effect(CommandSourceStack source, String[] args) {
+		if (args.length >= 3 && args[1].equals("clear")) {
+			MobEffect only = args.length >= 4 ? effectById(args[3]) : null;
 			int n = 0;
-			for (LivingEntity e : living(source, a[2])) {
+			for (LivingEntity e : living(source, args[2])) {
 				if (only == null ? e.m_21219_() : e.m_21195_(only))
 					n++;
 			}
 			if (n == 0)
 				throw new Failure("No effect was removed");
-			source.m_288197_(() -> Component.m_237113_("Removed " + (only == null ? "every effect" : "effect " + name(only)) + " from " + a[2]), true);
+			source.m_288197_(() -> Component.m_237113_("Removed " + (only == null ? "every effect" : "effect " + name(only)) + " from " + args[2]), true);
 			return n;
 		}
-		if (a.length < 4 || !a[1].equals("give"))
+		if (args.length < 4 || !args[1].equals("give"))
 			throw new Failure("Usage: effect give <target> <effect> [seconds|infinite] [amplifier] | effect clear <target> [effect]");
-		MobEffect effect = effectById(a[3]);
-		int ticks = a.length >= 5 ? (a[4].equals("infinite") ? -1 : number(a[4], 1, 1000000) * 20) : 600;
-		int amplifier = a.length >= 6 ? number(a[5], 0, 255) : 0;
-		boolean hide = a.length >= 7 && Boolean.parseBoolean(a[6]);
+		MobEffect effect = effectById(args[3]);
+		int ticks = args.length >= 5 ? (args[4].equals("infinite") ? -1 : number(args[4], 1, 1000000) * 20) : 600;
+		int amplifier = args.length >= 6 ? number(args[5], 0, 255) : 0;
+		boolean hide = args.length >= 7 && Boolean.parseBoolean(args[6]);
 		int n = 0;
-		for (LivingEntity e : living(source, a[2])) {
+		for (LivingEntity e : living(source, args[2])) {
 			if (e.m_7292_(new MobEffectInstance(effect, ticks, amplifier, false, !hide)))
 				n++;
 		}
 		if (n == 0)
 			throw new Failure("Unable to apply this effect (target is either immune to effects, or has something stronger)");
-		source.m_288197_(() -> Component.m_237113_("Applied effect " + name(effect) + " to " + a[2]), true);
+		source.m_288197_(() -> Component.m_237113_("Applied effect " + name(effect) + " to " + args[2]), true);
 		return n;
 	}
 
-	private int gamerule(CommandSourceStack source, String[] a) {
-		GameRules.Key<?> key = a.length >= 2 ? GameRules.hostKeys().get(a[1]) : null;
+	private int gamerule(CommandSourceStack source, String[] args) {
+		GameRules.Key<?> key = args.length >= 2 ? GameRules.hostKeys().get(args[1]) : null;
 		if (key == null)
-			throw new Failure("Unknown game rule: " + (a.length >= 2 ? a[1] : ""));
+			throw new Failure("Unknown game rule: " + (args.length >= 2 ? args[1] : ""));
 		GameRules.Value<?> value = source.m_81377_().m_129900_().hostRule(key);
-		if (a.length >= 3) {
+		if (args.length >= 3) {
 			try {
-				value.hostParse(a[2]);
+				value.hostParse(args[2]);
 			} catch (IllegalArgumentException e) {
 				throw new Failure(e.getMessage());
 			}
@@ -113,16 +113,16 @@ public class Commands {
 		return 1;
 	}
 
-	private int advancement(CommandSourceStack source, String[] a) {
-		if (a.length < 3 || !a[1].equals("grant"))
+	private int advancement(CommandSourceStack source, String[] args) {
+		if (args.length < 3 || !args[1].equals("grant"))
 			throw new Failure("Usage: advancement grant [target] (only <id>|everything)");
-		String target = a.length >= 4 ? a[2] : "player";
-		String mode = a.length >= 4 ? a[3] : "only";
+		String target = args.length >= 4 ? args[2] : "player";
+		String mode = args.length >= 4 ? args[3] : "only";
 		List<Advancement> chosen = new ArrayList<>();
 		if (mode.equals("everything")) {
 			chosen.addAll(source.m_81377_().m_129889_().hostAdvancements());
 		} else {
-			String id = a.length >= 5 ? a[4] : a[2];
+			String id = args.length >= 5 ? args[4] : args[2];
 			Advancement adv = source.m_81377_().m_129889_().m_136041_(location(id));
 			if (adv == null)
 				throw new Failure("Unknown advancement: " + id);
@@ -146,38 +146,38 @@ public class Commands {
 		return n;
 	}
 
-	private int kill(CommandSourceStack source, String[] a) {
-		List<Entity> list = targets(source, a.length >= 2 ? a[1] : "@s");
+	private int kill(CommandSourceStack source, String[] args) {
+		List<Entity> list = targets(source, args.length >= 2 ? args[1] : "@s");
 		for (Entity e : list)
 			e.m_6074_();
 		source.m_288197_(() -> Component.m_237113_("Killed " + list.size() + " entities"), true);
 		return list.size();
 	}
 
-	private int tp(CommandSourceStack source, String[] a) {
-		if (a.length != 4 && a.length != 5)
+	private int tp(CommandSourceStack source, String[] args) {
+		if (args.length != 4 && args.length != 5)
 			throw new Failure("Usage: tp [target] <x> <y> <z>");
-		List<Entity> list = targets(source, a.length == 5 ? a[1] : "@s");
-		int o = a.length - 3;
+		List<Entity> list = targets(source, args.length == 5 ? args[1] : "@s");
+		int xIndex = args.length - 3;
 		for (Entity e : list) {
-			double x = coord(a[o], e.m_20185_()), y = coord(a[o + 1], e.m_20186_()), z = coord(a[o + 2], e.m_20189_());
+			double x = coord(args[xIndex], e.m_20185_()), y = coord(args[xIndex + 1], e.m_20186_()), z = coord(args[xIndex + 2], e.m_20189_());
 			e.m_6021_(x, y, z);
 		}
 		source.m_288197_(() -> Component.m_237113_("Teleported " + list.size() + " entities"), true);
 		return list.size();
 	}
 
-	private int give(CommandSourceStack source, String[] a) {
-		int o = a.length >= 3 && isTarget(a[1]) ? 2 : 1;
-		if (a.length <= o)
+	private int give(CommandSourceStack source, String[] args) {
+		int itemIndex = args.length >= 3 && isTarget(args[1]) ? 2 : 1;
+		if (args.length <= itemIndex)
 			throw new Failure("Usage: give [target] <item> [count] [mainhand|offhand|inventory]");
-		ResourceLocation id = location(a[o]);
+		ResourceLocation id = location(args[itemIndex]);
 		Item item = ForgeRegistries.ITEMS.getValue(id);
 		if (item == null || item == Items.f_41852_ && !id.equals(new ResourceLocation("air")))
-			throw new Failure("Unknown item: " + a[o]);
-		int count = a.length > o + 1 ? number(a[o + 1], 1, 6400) : 1;
-		String slot = a.length > o + 2 ? a[o + 2] : "inventory";
-		List<Entity> list = targets(source, o == 2 ? a[1] : "player");
+			throw new Failure("Unknown item: " + args[itemIndex]);
+		int count = args.length > itemIndex + 1 ? number(args[itemIndex + 1], 1, 6400) : 1;
+		String slot = args.length > itemIndex + 2 ? args[itemIndex + 2] : "inventory";
+		List<Entity> list = targets(source, itemIndex == 2 ? args[1] : "player");
 		for (Entity e : list) {
 			if (!(e instanceof Player player))
 				throw new Failure("Only players may be affected by this command");
@@ -193,24 +193,24 @@ public class Commands {
 		return list.size();
 	}
 
-	private int summon(CommandSourceStack source, String[] a) {
-		if (a.length != 2 && a.length != 5)
+	private int summon(CommandSourceStack source, String[] args) {
+		if (args.length != 2 && args.length != 5)
 			throw new Failure("Usage: summon <entity> [x y z]");
-		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(location(a[1]));
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(location(args[1]));
 		if (type == null)
-			throw new Failure("Unknown entity: " + a[1]);
+			throw new Failure("Unknown entity: " + args[1]);
 		ServerLevel level = source.m_81372_() != null ? source.m_81372_() : source.m_81377_().m_129783_();
 		Entity origin = source.m_81373_() != null ? source.m_81373_() : source.m_81377_().hostPlayer();
 		Entity e = type.m_20615_(level);
 		if (e == null)
 			throw new Failure("Unable to summon entity");
-		if (a.length == 5)
-			e.m_6034_(coord(a[2], origin.m_20185_()), coord(a[3], origin.m_20186_()), coord(a[4], origin.m_20189_()));
+		if (args.length == 5)
+			e.m_6034_(coord(args[2], origin.m_20185_()), coord(args[3], origin.m_20186_()), coord(args[4], origin.m_20189_()));
 		else
 			e.m_6034_(origin.m_20185_(), origin.m_20186_(), origin.m_20189_());
 		if (!level.m_7967_(e))
 			throw new Failure("Unable to summon entity");
-		source.m_288197_(() -> Component.m_237113_("Summoned new " + a[1] + " as entity " + level.hostEntities().indexOf(e)), true);
+		source.m_288197_(() -> Component.m_237113_("Summoned new " + args[1] + " as entity " + level.hostEntities().indexOf(e)), true);
 		return 1;
 	}
 

@@ -8,7 +8,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(playerSupplier -> List.of(playerSupplier.get()));
 	private final Function<Supplier<T>, List<ServerPlayer>> targets;
 
 	private PacketDistributor(Function<Supplier<T>, List<ServerPlayer>> targets) {

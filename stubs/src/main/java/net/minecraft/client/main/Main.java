@@ -106,14 +106,14 @@ public class Main {
 	}
 
 	public static boolean runCommand(String line) {
-		String[] a = line.split("\\s+");
+		String[] words = line.split("\\s+");
 		try {
-			switch (a[0]) {
+			switch (words[0]) {
 				case "quit":
 				case "exit":
 					return false;
 				case "tick":
-					int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+					int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 					for (int i = 0; i < n; i++)
 						tickHost();
 					System.out.println("ticked " + n + " (server tick " + server.hostTickCount() + ")");
@@ -125,38 +125,38 @@ public class Main {
 					printEntities();
 					break;
 				case "var":
-					setVar(a);
+					setVar(words);
 					break;
 				case "use":
 					use();
 					break;
 				case "attack":
-					Entity victim = target(a, 1);
+					Entity victim = target(words, 1);
 					server.hostPlayer().m_5706_(victim);
 					System.out.println("attacked " + victim + (victim instanceof LivingEntity l ? String.format(Locale.ROOT, ", health %.2f/%.2f", l.m_21223_(), l.m_21233_()) : ""));
 					break;
 				case "sneak":
 					for (Player p : players())
-						p.m_20260_(on(a));
+						p.m_20260_(on(words));
 					System.out.println("sneaking " + server.hostPlayer().m_6144_());
 					break;
 				case "sprint":
 					for (Player p : players())
-						p.m_6858_(on(a));
+						p.m_6858_(on(words));
 					System.out.println("sprinting " + server.hostPlayer().m_20142_());
 					break;
 				case "look":
 					for (Player p : players()) {
-						p.m_146922_(Float.parseFloat(a[1]));
-						p.m_146926_(Float.parseFloat(a[2]));
+						p.m_146922_(Float.parseFloat(words[1]));
+						p.m_146926_(Float.parseFloat(words[2]));
 						p.m_5616_(p.m_146908_());
 					}
 					System.out.println("looking " + server.hostPlayer().m_146908_() + " " + server.hostPlayer().m_146909_());
 					break;
 				case "key":
-					KeyMapping key = KeyMapping.hostFind(a[1]);
+					KeyMapping key = KeyMapping.hostFind(words[1]);
 					if (key == null)
-						throw new IllegalArgumentException("no key mapping " + a[1] + "; known: " + KeyMapping.hostRegistered().stream().map(KeyMapping::hostName).toList());
+						throw new IllegalArgumentException("no key mapping " + words[1] + "; known: " + KeyMapping.hostRegistered().stream().map(KeyMapping::hostName).toList());
 					key.hostPress();
 					System.out.println("pressed " + key.hostName() + " (seen on the next client tick)");
 					break;
@@ -164,7 +164,7 @@ public class Main {
 					printScreen();
 					break;
 				case "click":
-					screen().hostClick(Integer.parseInt(a[1]));
+					screen().hostClick(Integer.parseInt(words[1]));
 					printScreen();
 					break;
 				case "escape":
@@ -172,10 +172,10 @@ public class Main {
 					printScreen();
 					break;
 				case "curio":
-					System.out.println(CuriosApi.hostEquip(server.hostPlayer(), new ItemStack(item(a[1]))) ? "curios " + curios(server.hostPlayer()) : a[1] + " fits no curio slot");
+					System.out.println(CuriosApi.hostEquip(server.hostPlayer(), new ItemStack(item(words[1]))) ? "curios " + curios(server.hostPlayer()) : words[1] + " fits no curio slot");
 					break;
 				case "uncurio":
-					System.out.println(CuriosApi.hostUnequip(server.hostPlayer(), item(a[1])) ? "curios " + curios(server.hostPlayer()) : "not equipped: " + a[1]);
+					System.out.println(CuriosApi.hostUnequip(server.hostPlayer(), item(words[1])) ? "curios " + curios(server.hostPlayer()) : "not equipped: " + words[1]);
 					break;
 				case "tooltip":
 					syncClientInventory();
@@ -191,12 +191,12 @@ public class Main {
 					respawn();
 					break;
 				case "hurt":
-					hurt(a);
+					hurt(words);
 					break;
 				case "target":
-					if (!(target(a, 1) instanceof Mob mob))
-						throw new IllegalArgumentException("not a mob: " + a[1]);
-					LivingEntity aim = a[2].equals("none") ? null : living(target(a, 2));
+					if (!(target(words, 1) instanceof Mob mob))
+						throw new IllegalArgumentException("not a mob: " + words[1]);
+					LivingEntity aim = words[2].equals("none") ? null : living(target(words, 2));
 					mob.m_6710_(aim);
 					System.out.println(mob + " targets " + aim);
 					break;
@@ -230,10 +230,10 @@ public class Main {
 		return new CommandSourceStack(console, p.m_20182_(), p.m_20155_(), server.m_129783_(), 4, "Server", Component.m_237113_("Server"), server, null);
 	}
 
-	private static Entity target(String[] a, int i) {
-		if (a.length <= i)
+	private static Entity target(String[] words, int i) {
+		if (words.length <= i)
 			throw new IllegalArgumentException("missing target (player or an index from entities)");
-		return Commands.targets(consoleSource(), a[i]).get(0);
+		return Commands.targets(consoleSource(), words[i]).get(0);
 	}
 
 	private static LivingEntity living(Entity e) {
@@ -242,10 +242,10 @@ public class Main {
 		throw new IllegalArgumentException("not a living entity: " + e);
 	}
 
-	private static boolean on(String[] a) {
-		if (a.length < 2 || !a[1].equals("on") && !a[1].equals("off"))
-			throw new IllegalArgumentException("usage: " + a[0] + " on|off");
-		return a[1].equals("on");
+	private static boolean on(String[] words) {
+		if (words.length < 2 || !words[1].equals("on") && !words[1].equals("off"))
+			throw new IllegalArgumentException("usage: " + words[0] + " on|off");
+		return words[1].equals("on");
 	}
 
 	private static List<Player> players() {
@@ -304,12 +304,12 @@ public class Main {
 		return result;
 	}
 
-	private static void hurt(String[] a) {
-		LivingEntity victim = living(target(a, 1));
-		float amount = Float.parseFloat(a[2]);
+	private static void hurt(String[] words) {
+		LivingEntity victim = living(target(words, 1));
+		float amount = Float.parseFloat(words[2]);
 		DamageSource source = victim.m_269291_().m_269264_();
-		if (a.length >= 5 && a[3].equals("by"))
-			source = target(a, 4) instanceof Player p ? victim.m_269291_().m_269075_(p) : victim.m_269291_().m_269333_(living(target(a, 4)));
+		if (words.length >= 5 && words[3].equals("by"))
+			source = target(words, 4) instanceof Player p ? victim.m_269291_().m_269075_(p) : victim.m_269291_().m_269333_(living(target(words, 4)));
 		boolean hurt = victim.m_6469_(source, amount);
 		System.out.println(String.format(Locale.ROOT, "hurt %s: %s, health %.2f/%.2f%s", victim, hurt, victim.m_21223_(), victim.m_21233_(), victim.m_21224_() ? " (dead)" : ""));
 	}
@@ -417,8 +417,8 @@ public class Main {
 
 	private static String effects(LivingEntity entity) {
 		List<String> list = new ArrayList<>();
-		for (MobEffectInstance i : entity.m_21220_())
-			list.add(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_()) + " " + (i.m_19557_() == -1 ? "infinite" : i.m_19557_()) + " amp " + i.m_19564_());
+		for (MobEffectInstance effect : entity.m_21220_())
+			list.add(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + (effect.m_19557_() == -1 ? "infinite" : effect.m_19557_()) + " amp " + effect.m_19564_());
 		return list.toString();
 	}
 
@@ -430,17 +430,17 @@ public class Main {
 		return v instanceof ItemStack s ? stack(s) : String.valueOf(v);
 	}
 
-	private static void setVar(String[] a) {
-		if (a.length < 3)
+	private static void setVar(String[] words) {
+		if (words.length < 3)
 			throw new IllegalArgumentException("usage: var <field> <value>");
-		String text = a.length == 3 ? a[2] : String.join(" ", List.of(a).subList(2, a.length));
+		String text = words.length == 3 ? words[2] : String.join(" ", List.of(words).subList(2, words.length));
 		ServerPlayer p = server.hostPlayer();
 		for (String name : CAPABILITIES) {
 			Object caps = capability(p, name);
 			if (caps == null)
 				continue;
 			for (Field f : fields(caps)) {
-				if (!f.getName().equals(a[1]))
+				if (!f.getName().equals(words[1]))
 					continue;
 				Class<?> t = f.getType();
 				Object v = t == double.class ? Double.parseDouble(text) : t == boolean.class ? Boolean.parseBoolean(text) : t == int.class ? Integer.parseInt(text) : t == String.class ? text : null;
@@ -452,11 +452,11 @@ public class Main {
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
-				System.out.println(a[1] + " = " + v);
+				System.out.println(words[1] + " = " + v);
 				return;
 			}
 		}
-		throw new IllegalArgumentException("no capability field " + a[1]);
+		throw new IllegalArgumentException("no capability field " + words[1]);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -177,8 +177,8 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public AABB m_20191_() {
-		double w = m_20205_() / 2.0;
-		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		double halfWidth = m_20205_() / 2.0;
+		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth);
 	}
 
 	public double m_20275_(double x, double y, double z) {

@@ -88,9 +88,9 @@ public abstract class Level implements LevelAccessor {
 		for (T e : m_6443_(type, box, e -> true)) {
 			if (!conditions.m_26885_(source, e))
 				continue;
-			double d = e.m_20275_(x, y, z);
-			if (best == -1 || d < best) {
-				best = d;
+			double distSqr = e.m_20275_(x, y, z);
+			if (best == -1 || distSqr < best) {
+				best = distSqr;
 				nearest = e;
 			}
 		}

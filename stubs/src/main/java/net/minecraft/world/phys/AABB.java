@@ -20,8 +20,8 @@ public class AABB {
 		this.f_82293_ = Math.max(z1, z2);
 	}
 
-	public AABB(Vec3 a, Vec3 b) {
-		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+	public AABB(Vec3 start, Vec3 end) {
+		this(start.f_82479_, start.f_82480_, start.f_82481_, end.f_82479_, end.f_82480_, end.f_82481_);
 	}
 
 	public AABB m_82377_(double x, double y, double z) {
@@ -55,23 +55,23 @@ public class AABB {
 
 	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
 		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
-		double[] d = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
+		double[] delta = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
 		double[] min = {f_82288_, f_82289_, f_82290_};
 		double[] max = {f_82291_, f_82292_, f_82293_};
 		double enter = 0, exit = 1;
 		for (int i = 0; i < 3; i++) {
-			if (Math.abs(d[i]) < 1.0E-7) {
+			if (Math.abs(delta[i]) < 1.0E-7) {
 				if (start[i] < min[i] || start[i] > max[i])
 					return Optional.empty();
 				continue;
 			}
-			double t1 = (min[i] - start[i]) / d[i], t2 = (max[i] - start[i]) / d[i];
+			double t1 = (min[i] - start[i]) / delta[i], t2 = (max[i] - start[i]) / delta[i];
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 			if (enter > exit)
 				return Optional.empty();
 		}
-		return Optional.of(from.m_82549_(new Vec3(d[0], d[1], d[2]).m_82490_(enter)));
+		return Optional.of(from.m_82549_(new Vec3(delta[0], delta[1], delta[2]).m_82490_(enter)));
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 public class Inventory implements Container {
-	public final List<ItemStack> f_35974_ = emptyList(36);
-	public final List<ItemStack> f_35975_ = emptyList(4);
-	public final List<ItemStack> f_35976_ = emptyList(1);
+	public final List<ItemStack> f_35974_ = emptySlots(36);
+	public final List<ItemStack> f_35975_ = emptySlots(4);
+	public final List<ItemStack> f_35976_ = emptySlots(1);
 	private final List<List<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
@@ -21,7 +21,7 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	private static List<ItemStack> emptyList(int size) {
+	private static List<ItemStack> emptySlots(int size) {
 		ItemStack[] stacks = new ItemStack[size];
 		Arrays.fill(stacks, ItemStack.f_41583_);
 		return Arrays.asList(stacks);

@@ -29,11 +29,11 @@ public final class ProjectileUtil {
 					best = 0;
 				}
 			} else if (clip.isPresent()) {
-				double d = start.m_82557_(clip.get());
-				if (d < best || best == 0) {
+				double distSqr = start.m_82557_(clip.get());
+				if (distSqr < best || best == 0) {
 					hit = e;
 					location = clip.get();
-					best = d;
+					best = distSqr;
 				}
 			}
 		}
