@@ -62,7 +62,7 @@ public class ExtensionTechniqueOnKeyPressedProcedure {
 						Vec3 direction = entity.m_20252_(1.0F).m_82490_(12.0);
 						Vec3 endPos = startPos.m_82549_(direction);
 						BlockHitResult rayTraceResult = entity.m_9236_().m_45547_(
-							new net.minecraft.world.level.ClipContext(
+							new ClipContext(
 								startPos,
 								endPos,
 								ClipContext.Block.OUTLINE,

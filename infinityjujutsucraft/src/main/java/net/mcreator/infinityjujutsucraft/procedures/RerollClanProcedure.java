@@ -28,9 +28,8 @@ public class RerollClanProcedure {
 			clan = "Hakari";
 		else
 			clan = "None";
-		final String _setval = clan;
 		entity.getCapability(InfinityjujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerClan = _setval;
+			capability.PlayerClan = clan;
 			capability.syncPlayerVariables(entity);
 		});
 	}
