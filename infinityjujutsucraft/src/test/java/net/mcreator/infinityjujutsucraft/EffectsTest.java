@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 public class EffectsTest {
-	private static final String G = "effect give player infinityjujutsucraft:";
+	private static final String GIVE = "effect give player infinityjujutsucraft:";
 	private static final Attribute[] BASES = {Attributes.f_22281_, Attributes.f_22284_, Attributes.f_22285_, Attributes.f_22276_, Attributes.f_22279_};
 	private MinecraftServer server;
 	private ServerPlayer p;
@@ -68,7 +68,7 @@ public class EffectsTest {
 	@Test
 	void curseWeaknessLowersTheBasesThenCurseStrengthRaisesThemAndBothGiveThemBack() {
 		double[] start = bases(p);
-		run(G + "curse_weakness 2");
+		run(GIVE + "curse_weakness 2");
 		assertArrayEquals(start, bases(p, 8, 6, 4, 10, 0.04), 1e-9);
 		run("tick 40");
 		assertEquals(6000, duration(p, InfinityjujutsucraftModMobEffects.CURSE_STRENGHT.get()));
@@ -80,7 +80,7 @@ public class EffectsTest {
 
 	@Test
 	void amplificationAndFbRaiseTheirBaseUntilTheyExpireOrAreRemoved() {
-		run(G + "amplification 1", G + "fb 10");
+		run(GIVE + "amplification 1", GIVE + "fb 10");
 		assertEquals(6, bases(p)[1]);
 		assertEquals(25, bases(p)[2]);
 		run("tick 20");
@@ -91,17 +91,17 @@ public class EffectsTest {
 
 	@Test
 	void sparklesOfBlackZeroesTheChanceAndRestoresItByTrait() {
-		run("var BlackFlashChance 500", G + "sparkles_of_black 1");
+		run("var BlackFlashChance 500", GIVE + "sparkles_of_black 1");
 		assertEquals(0, mine().BlackFlashChance);
 		run("tick 20");
 		assertEquals(998, mine().BlackFlashChance);
-		run("var PlayerTrait BlackFlash", G + "sparkles_of_black 1", "tick 20");
+		run("var PlayerTrait BlackFlash", GIVE + "sparkles_of_black 1", "tick 20");
 		assertEquals(988, mine().BlackFlashChance);
 	}
 
 	@Test
 	void sukunaMaximumTechniqueAndOrbEndsLeaveTheirFollowUps() {
-		run("var PlayerCurseTechnique 3", "var PlayerCurseTechnique2 4", "give infinityjujutsucraft:curse_technique_orb 2", G + "sukuna 1", G + "maximum_technique_effect 1", G + "orb_technique 1", "tick 20");
+		run("var PlayerCurseTechnique 3", "var PlayerCurseTechnique2 4", "give infinityjujutsucraft:curse_technique_orb 2", GIVE + "sukuna 1", GIVE + "maximum_technique_effect 1", GIVE + "orb_technique 1", "tick 20");
 		assertEquals(9, p.m_21124_(MobEffects.f_19613_).m_19564_());
 		assertEquals(1, p.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertEquals(3600, duration(p, InfinityjujutsucraftModMobEffects.MAXIMUM_TECHNIQUE_CD.get()));
@@ -127,9 +127,9 @@ public class EffectsTest {
 	@Test
 	void curseTechniqueStartClearsTheCooldownByTheSelectedName() {
 		MobEffect cooldown = JujutsucraftModMobEffects.COOLDOWN_TIME.get();
-		run("effect give player jujutsucraft:cooldown_time 100", "var PlayerSelectCurseTechniqueName Ember Insect", G + "curse_technique_start 1");
+		run("effect give player jujutsucraft:cooldown_time 100", "var PlayerSelectCurseTechniqueName Ember Insect", GIVE + "curse_technique_start 1");
 		assertFalse(p.m_21023_(cooldown));
-		run("tick 20", "effect give player jujutsucraft:cooldown_time 100", "var PlayerSelectCurseTechniqueName Dismantle", G + "curse_technique_start 1", "tick 19");
+		run("tick 20", "effect give player jujutsucraft:cooldown_time 100", "var PlayerSelectCurseTechniqueName Dismantle", GIVE + "curse_technique_start 1", "tick 19");
 		assertTrue(p.m_21023_(cooldown));
 		run("tick 1");
 		assertFalse(p.m_21023_(cooldown));
@@ -137,22 +137,22 @@ public class EffectsTest {
 
 	@Test
 	void dragonBoneAndHitenSetSkillAndSelectionOnlyWithTheCursedTechnique() {
-		run(G + "dragon_bone_special 1", G + "hiten_special 1");
+		run(GIVE + "dragon_bone_special 1", GIVE + "hiten_special 1");
 		assertEquals(0, base().PlayerSelectCurseTechnique);
 		assertFalse(p.m_6144_());
 		run("tick 20");
 		assertTrue(p.m_6144_());
-		run("effect give player jujutsucraft:cursed_technique 10", G + "dragon_bone_special 1");
+		run("effect give player jujutsucraft:cursed_technique 10", GIVE + "dragon_bone_special 1");
 		assertEquals(1516, p.getPersistentData().m_128459_("skill"));
 		assertEquals(1, base().PlayerSelectCurseTechnique);
-		run("var PlayerSelectCurseTechnique 0", G + "hiten_special 1");
+		run("var PlayerSelectCurseTechnique 0", GIVE + "hiten_special 1");
 		assertEquals(106, p.getPersistentData().m_128459_("skill"));
 		assertEquals(1, base().PlayerSelectCurseTechnique);
 	}
 
 	@Test
 	void hollowWickerBasketDrainsUntilUnderTwentyAndTheMobOneStripsInfinity() {
-		run("var PlayerCursePower 30", "effect give player jujutsucraft:neutralization 10", G + "hollow_wicker_basket_effect infinite", "tick 1");
+		run("var PlayerCursePower 30", "effect give player jujutsucraft:neutralization 10", GIVE + "hollow_wicker_basket_effect infinite", "tick 1");
 		assertFalse(p.m_21023_(JujutsucraftModMobEffects.NEUTRALIZATION.get()));
 		assertEquals(28.4, base().PlayerCursePower, 1e-9);
 		run("tick 7");
@@ -167,7 +167,7 @@ public class EffectsTest {
 	@Test
 	void outputDrainsWhileSneakingAndGivesReverseCursedTechniqueAround() {
 		MobEffect rct = JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get();
-		run("summon infinityjujutsucraft:hakari 0.5 0 0", "var PlayerCursePower 10", G + "output 5", "tick 1");
+		run("summon infinityjujutsucraft:hakari 0.5 0 0", "var PlayerCursePower 10", GIVE + "output 5", "tick 1");
 		assertEquals(10, base().PlayerCursePower);
 		assertFalse(mob().m_21023_(rct));
 		run("sneak on", "tick 1");
@@ -182,7 +182,7 @@ public class EffectsTest {
 	void sukunaSpiderWebDrainsAndCleavesThenReleasesAndEndsInCooldown() {
 		run("var PlayerCursePower 22", "summon infinityjujutsucraft:hakari 1 0 0");
 		p.getPersistentData().m_128379_("PRESS_Z", true);
-		run(G + "sukuna_spider_wep 5", "tick 2");
+		run(GIVE + "sukuna_spider_wep 5", "tick 2");
 		assertEquals(20, base().PlayerCursePower, 1e-9);
 		assertEquals(9, p.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertTrue(p.getPersistentData().m_128471_("PRESS_Z"));
@@ -197,7 +197,7 @@ public class EffectsTest {
 	@Test
 	void extensionGojoCastsThreeTimesAtThreeYaws() {
 		MobEffect ct = JujutsucraftModMobEffects.CURSED_TECHNIQUE.get();
-		run("var PlayerCurseTechnique 2", G + "extension_gojo 7");
+		run("var PlayerCurseTechnique 2", GIVE + "extension_gojo 7");
 		assertTrue(p.m_21023_(ct));
 		assertEquals(6, base().PlayerSelectCurseTechnique);
 		run("tick 8");
@@ -217,7 +217,7 @@ public class EffectsTest {
 	@Test
 	void gojoAwakeningBlocksAndGuardsWhileActiveThenRunsTheExtensionTwentyTicksAfter() {
 		MobEffect cooldown = InfinityjujutsucraftModMobEffects.EXTENSION_TECHNIQUE_COOLDOWN.get();
-		run("advancement grant jujutsucraft:reverse_cursed_technique_1", "var PlayerCurseTechnique 2", G + "gojo_awakening 1");
+		run("advancement grant jujutsucraft:reverse_cursed_technique_1", "var PlayerCurseTechnique 2", GIVE + "gojo_awakening 1");
 		assertEquals(-1, duration(p, cooldown));
 		assertEquals(-1, duration(p, JujutsucraftModMobEffects.UNSTABLE.get()));
 		assertTrue(mine().GojoAwakening);
@@ -236,10 +236,10 @@ public class EffectsTest {
 	void theHonouredOneRunsItsExtensionOnlyWithBothAdvancements() {
 		MobEffect cooldown = InfinityjujutsucraftModMobEffects.EXTENSION_TECHNIQUE_COOLDOWN.get();
 		// gojo_awakening grants extension_ability; reverse_cursed_technique_1 is the other one checked
-		run("var PlayerCurseTechnique 2", "var PlayerBorn TheHonouredOne", G + "gojo_awakening 1", "tick 40");
+		run("var PlayerCurseTechnique 2", "var PlayerBorn TheHonouredOne", GIVE + "gojo_awakening 1", "tick 40");
 		assertFalse(p.m_21023_(cooldown));
 		assertEquals(0, base().PlayerSelectCurseTechnique);
-		run("summon infinityjujutsucraft:sb_weak 0 -6 8", "advancement grant jujutsucraft:reverse_cursed_technique_1", G + "gojo_awakening 1", "tick 40");
+		run("summon infinityjujutsucraft:sb_weak 0 -6 8", "advancement grant jujutsucraft:reverse_cursed_technique_1", GIVE + "gojo_awakening 1", "tick 40");
 		assertEquals(799, duration(p, cooldown));
 		assertEquals(8, base().PlayerSelectCurseTechnique);
 		// lands 12 blocks from the target on its own side and faces it, looking down
@@ -255,7 +255,7 @@ public class EffectsTest {
 		List<String> sounds = server.m_129783_().hostSounds;
 		p.getPersistentData().m_128347_("select", 1);
 		p.getPersistentData().m_128347_("cnt3", 20);
-		run("var PlayerCursePowerMAX 900", "var Barierlessdomain 2", G + "domain_expansion_effect 10 1");
+		run("var PlayerCursePowerMAX 900", "var Barierlessdomain 2", GIVE + "domain_expansion_effect 10 1");
 		assertEquals(1, mine().BarrierMastery);
 		assertEquals("infinityjujutsucraft:sukunadomain", sounds.get(sounds.size() - 1));
 		run("tick 1");
@@ -263,7 +263,7 @@ public class EffectsTest {
 		assertEquals(120, p.getPersistentData().m_128459_("Range"));
 		run("tick 1");
 		assertEquals(300, duration(p, domain));
-		run("effect clear player", "effect give player jujutsucraft:six_eyes 10", G + "domain_expansion_effect 10 3", "tick 2");
+		run("effect clear player", "effect give player jujutsucraft:six_eyes 10", GIVE + "domain_expansion_effect 10 3", "tick 2");
 		assertEquals(2, mine().BarrierMastery);
 		assertEquals(1866, duration(p, domain));
 		assertEquals("infinityjujutsucraft:othersdomains", sounds.get(sounds.size() - 1));
@@ -272,7 +272,7 @@ public class EffectsTest {
 	@Test
 	void curseTechniqueInADomainRunsTheDelayedKaminoChain() {
 		run("advancement grant infinityjujutsucraft:kamino_fuga", "var PlayerSelectCurseTechniqueName Open Technique", "effect give player jujutsucraft:domain_expansion 60",
-				"effect give player jujutsucraft:cursed_technique infinite", G + "curse_technique 30", "tick 199");
+				"effect give player jujutsucraft:cursed_technique infinite", GIVE + "curse_technique 30", "tick 199");
 		assertEquals("Open Technique", base().PlayerSelectCurseTechniqueName);
 		run("tick 1");
 		assertEquals("Kamino Fuga", base().PlayerSelectCurseTechniqueName);

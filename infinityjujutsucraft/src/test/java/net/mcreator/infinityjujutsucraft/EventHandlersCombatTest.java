@@ -32,8 +32,8 @@ public class EventHandlersCombatTest {
 		new EventHandlersTest().start();
 	}
 
-	static double base(LivingEntity e, Attribute a) {
-		return e.m_21051_(a).m_22115_();
+	static double base(LivingEntity e, Attribute attribute) {
+		return e.m_21051_(attribute).m_22115_();
 	}
 
 	@Test

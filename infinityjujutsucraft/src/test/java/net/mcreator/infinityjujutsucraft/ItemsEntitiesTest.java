@@ -3,7 +3,6 @@ package net.mcreator.infinityjujutsucraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModEntities;
-import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModItems;
 import net.mcreator.infinityjujutsucraft.init.InfinityjujutsucraftModMobEffects;
 import net.mcreator.infinityjujutsucraft.network.InfinityjujutsucraftModVariables;
 import net.mcreator.infinityjujutsucraft.procedures.LogicAttackTargetProcedure;
@@ -23,9 +22,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -61,20 +58,16 @@ public class ItemsEntitiesTest {
 		player.m_21206_().m_41682_(level, player, InteractionHand.OFF_HAND);
 	}
 
-	private static MobEffect effect(String id) {
-		return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
-	}
-
 	@Test
 	void scrollsGrantTheirAdvancementOnceAndTakeOneScroll() {
-		for (String name : new String[]{"maximum_scroll:maximum_technique", "domain_expansion_scroll:domain_expansion"}) {
-			String[] p = name.split(":");
-			Main.runCommand("give infinityjujutsucraft:" + p[0] + " 2 mainhand");
+		for (String pair : new String[]{"maximum_scroll:maximum_technique", "domain_expansion_scroll:domain_expansion"}) {
+			String[] ids = pair.split(":");
+			Main.runCommand("give infinityjujutsucraft:" + ids[0] + " 2 mainhand");
 			Main.runCommand("use");
-			assertTrue(done("infinityjujutsucraft:" + p[1]), p[1]);
-			assertEquals(1, player.m_21205_().m_41613_(), p[0]);
+			assertTrue(done("infinityjujutsucraft:" + ids[1]), ids[1]);
+			assertEquals(1, player.m_21205_().m_41613_(), ids[0]);
 			Main.runCommand("use");
-			assertEquals(1, player.m_21205_().m_41613_(), p[0] + " kept on a second use");
+			assertEquals(1, player.m_21205_().m_41613_(), ids[0] + " kept on a second use");
 		}
 	}
 
@@ -180,7 +173,7 @@ public class ItemsEntitiesTest {
 	}
 
 	@Test
-	void mobsAttackOnlyWhenTheRuleAllowsAndStopOnceTheirConditionFails() {
+	void mobsAttackOnlyUnderTheSukunaEffectAndDropATeammateTarget() {
 		Mob plain = summon("zenin_mai"), sukuna = summon("zenin_mai"), mate = summon("tasuke");
 		Main.runCommand("effect give 2 jujutsucraft:sukuna_effect 60");
 		Main.runCommand("target 1 player");

@@ -90,8 +90,8 @@ public class ScreensTest {
 		pressBindingVowKey();
 		assertInstanceOf(BindingVowScreen.class, mc.f_91080_);
 		assertInstanceOf(BindingVowMenu.class, player.f_36096_);
-		String buttons = String.join("\n", drawn());
-		assertTrue(buttons.contains("button \"Overtime\"") && buttons.contains("button \"Curse power up\""), buttons);
+		String drawn = String.join("\n", drawn());
+		assertTrue(drawn.contains("button \"Overtime\"") && drawn.contains("button \"Curse power up\""), drawn);
 		mc.f_91080_.hostClick(0);
 		assertInstanceOf(BindingVowScreen.class, mc.f_91080_);
 		assertTrue(player.m_21220_().isEmpty() && player.hostChat.isEmpty(), player.m_21220_() + " " + player.hostChat);
