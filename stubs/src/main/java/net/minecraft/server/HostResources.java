@@ -66,10 +66,10 @@ public final class HostResources {
 			cl = HostResources.class.getClassLoader();
 		for (String marker : new String[]{dir, "META-INF/mods.toml"}) {
 			for (Enumeration<URL> en = cl.getResources(marker); en.hasMoreElements();) {
-				String u = en.nextElement().toString();
-				if (u.endsWith("/"))
-					u = u.substring(0, u.length() - 1);
-				roots.add(u.substring(0, u.length() - marker.length()));
+				String url = en.nextElement().toString();
+				if (url.endsWith("/"))
+					url = url.substring(0, url.length() - 1);
+				roots.add(url.substring(0, url.length() - marker.length()));
 			}
 		}
 		return roots;
